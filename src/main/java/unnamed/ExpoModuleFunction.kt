@@ -1,0 +1,262 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.Base64
+
+import androidx.media3.exoplayer.ExoPlayer
+
+import expo.modules.audio.AudioPlayer
+import expo.modules.audio.AudioPlaylist
+import expo.modules.audio.AudioRecorder
+import expo.modules.audio.AudioStream
+import expo.modules.audio.BaseAudioPlayer
+import expo.modules.crypto.aes.enums.KeyEncoding
+import expo.modules.crypto.aes.enums.KeySize
+import expo.modules.crypto.aes.objects.EncryptionKey
+import expo.modules.kotlin.types.Either
+
+import java.io.File
+import java.util.Collections
+import java.util.Locale
+import java.util.Objects
+
+// Dispatches one of several module functions by index; every function takes the raw argument array.
+class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
+    /**
+     * The opt-in covers hexToByteArray, which the standard library marks experimental.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    override fun invoke(args: Array<Any?>): Any? {
+        when (functionId) {
+
+            0 -> {
+                // A null size falls back to AES256.
+                return EncryptionKey(args[0] as KeySize? ?: KeySize.AES256)
+            }
+
+            1 -> {
+                val keyEncoding2 = args[1] as KeyEncoding?
+                val either = args[0] as Either<*, *>
+                val bArr: ByteArray
+                // When b(0) holds, the argument is already raw key bytes and no encoding is
+                // needed.
+                if (either.b(0)) {
+                    bArr = either.a(0) as ByteArray
+                } else {
+                    val s = either.a(1) as String
+                    // A missing encoding maps to -1, so string input without one is rejected, not
+                    // guessed.
+                    val iOrDefault = if (keyEncoding2 == null) -1 else KeyEncodingOrdinals.map[keyEncoding2.ordinal]
+                    if (iOrDefault == -1) {
+                        throw InvalidEncodingException("'encoding' argument must be provided for string input")
+                    } else if (iOrDefault == 1) {
+                        bArr = Base64.decode(s, 2)
+                    } else if (iOrDefault == 2) {
+                        // Lowercasing first lets removePrefix, which is case-sensitive, strip "0X"
+                        // as well; "0xAB" becomes "ab", then the single byte 0xAB. Odd length or
+                        // non-hex characters make hexToByteArray throw.
+                        val lowercase = s.lowercase(Locale.ROOT)
+                        val strRemovePrefix = lowercase.removePrefix("0x")
+                        bArr = strRemovePrefix.hexToByteArray()
+                    } else {
+                        // Encodings the map doesn't send to 1 or 2 are reported and yield null,
+                        // not a key.
+                        EncodingFallback.report()
+                        return null
+                    }
+                }
+                return EncryptionKey(Objects.requireNonNull(bArr))
+            }
+
+            2 -> {
+                val keys = providerRegistry.KeysToStringProviderMap.keys()
+                // Copies the enumeration into a list, so later changes to the map do not show in
+                // the result.
+                return Collections.list(keys)
+            }
+
+            3 -> {
+                val exoPlayer = (args[0] as AudioPlaylist).X as ExoPlayer
+                // Seconds to whole milliseconds, truncated: 1.5 becomes 1500, and 0.0004 becomes
+                // 0.
+                exoPlayer.seekTo(((args[1] as Number).toDouble() * 1000.0).toLong())
+                return Unit
+            }
+
+            4 -> {
+                return (args[0] as AudioPlaylist).I0().value
+            }
+
+            5 -> {
+                return (args[0] as AudioPlaylist).q0
+            }
+
+            6 -> {
+                return ValueConverter.convert((args[0] as AudioPlaylist).D0)
+            }
+
+            7 -> {
+                return (args[0] as AudioPlaylist).s0
+            }
+
+            8 -> {
+                // A null flag counts as false. A true flag forces volume 0; false applies t0.
+                val boolean2 = args[1] as Boolean? ?: false
+                val audioPlayer2: BaseAudioPlayer = args[0] as AudioPlaylist
+                audioPlayer2.s0 = boolean2
+                PlayerVolume.setVolume(audioPlayer2, if (boolean2) 0.0f else audioPlayer2.t0)
+                return Unit
+            }
+
+            9 -> {
+                // The volume is passed through even when null.
+                PlayerVolume.setVolume(args[0] as AudioPlaylist, args[1] as Float?)
+                return Unit
+            }
+
+            10 -> {
+                val audioPlayer = args[0] as AudioPlayer
+                val exoPlayer = audioPlayer.X as ExoPlayer
+                exoPlayer.seekTo(((args[1] as Number).toDouble() * 1000.0).toLong())
+                return Unit
+            }
+
+            11 -> {
+                return (args[0] as AudioPlayer).D0
+            }
+
+            12 -> {
+                return (args[0] as AudioPlayer).q0
+            }
+
+            13 -> {
+                return java.lang.Boolean.TRUE
+            }
+
+            14 -> {
+                return (args[0] as AudioPlayer).s0
+            }
+
+            15 -> {
+                val boolean = args[1] as Boolean? ?: false
+                val audioPlayer: BaseAudioPlayer = args[0] as AudioPlayer
+                audioPlayer.s0 = boolean
+                PlayerVolume.setVolume(audioPlayer, if (boolean) 0.0f else audioPlayer.t0)
+                return Unit
+            }
+
+            16 -> {
+                val audioPlayer = args[0]
+                // Unlike the flag setters above, null is not defaulted here and the cast fails.
+                val obj = args[1] as Boolean
+                (audioPlayer as AudioPlayer).D0 = obj
+                return Unit
+            }
+
+            17 -> {
+                PlayerVolume.setVolume(args[0] as AudioPlayer, args[1] as Float?)
+                return Unit
+            }
+
+            18 -> {
+                val audioRecorder = args[0] as AudioRecorder
+                // 0 is PackageManager.PERMISSION_GRANTED; without it a fixed all-empty status is
+                // returned.
+                if (PermissionCheck.checkSelfPermission(audioRecorder.X, "android.permission.RECORD_AUDIO") == 0) {
+                    val bundle = Bundle()
+                    bundle.putBoolean("canRecord", audioRecorder.r0)
+                    bundle.putBoolean("isRecording", audioRecorder.v0)
+                    bundle.putLong("durationMillis", audioRecorder.v0())
+                    val s = audioRecorder.Z
+                    // No path reports size 0 instead of touching the file system.
+                    bundle.putLong("fileSize", if (s != null) File(s).length() else 0L)
+                    var num2: Double? = null
+                    if (audioRecorder.p0) {
+                        val mediaRecorder = audioRecorder.s0
+                        if (mediaRecorder != null && audioRecorder.v0) {
+                            // A failing amplitude read counts as 0, which lands on the -160 floor.
+                            val iMaxAmplitude = try {
+                                mediaRecorder.maxAmplitude
+                            } catch (e: Exception) {
+                                0
+                            }
+                            // Decibels relative to 16-bit full scale: 32767 gives 0, 3277 gives
+                            // about -20, 0 gives -160 instead of negative infinity.
+                            num2 = if (iMaxAmplitude == 0) -160.0 else Math.log10(iMaxAmplitude / 32767.0) * 20.0
+                        }
+                    }
+                    // The key is left out entirely when metering doesn't apply.
+                    if (num2 != null) {
+                        bundle.putDouble("metering", num2)
+                    }
+                    val string = audioRecorder.u0()
+                    if (string != null) {
+                        bundle.putString("url", string)
+                    }
+                    return bundle
+                } else {
+                    return Bundle().apply {
+                        putBoolean("canRecord", false)
+                        putBoolean("isRecording", false)
+                        putLong("durationMillis", 0L)
+                        putLong("fileSize", 0L)
+                        putString("url", null)
+                    }
+                }
+            }
+
+            19 -> {
+                return (args[0] as AudioRecorder).t0
+            }
+
+            20 -> {
+                val str = (args[0] as AudioRecorder).Z
+                if (str != null) {
+                    return Uri.fromFile(File(str)).toString()
+                }
+                // An empty string, not null, when there is no path.
+                return ""
+            }
+
+            21 -> {
+                return (args[0] as AudioRecorder).v0
+            }
+
+            22 -> {
+                // Milliseconds to seconds: 2500 becomes 2.5.
+                return (args[0] as AudioRecorder).v0() / 1000.0
+            }
+
+            23 -> {
+                (args[0] as AudioStream).u0()
+                return Unit
+            }
+
+            24 -> {
+                return (args[0] as AudioStream).Y
+            }
+
+            25 -> {
+                return (args[0] as AudioStream).r0
+            }
+
+            26 -> {
+                return (args[0] as AudioStream).s0
+            }
+
+            27 -> {
+                return (args[0] as AudioStream).t0
+            }
+
+            28 -> {
+                return Unit
+            }
+
+            else -> {
+
+                return java.lang.Boolean.TRUE
+            }
+        }
+    }
+}
