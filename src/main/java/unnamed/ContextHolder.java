@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.facebook.react.bridge.ReactApplicationContext;
+
 public final class ContextHolder {
 	public final Context context;
 
@@ -10,5 +12,9 @@ public final class ContextHolder {
 	 */
 	public ContextHolder(Context context) {
 		this.context = context;
+	}
+
+	public ReactApplicationContext reactContext() {
+		return (ReactApplicationContext) this.context;
 	}
 }

@@ -23,8 +23,8 @@ public abstract class ParameterUtils {
 
 		while (iterator.hasNext()) {
 			Pair pair = (Pair) iterator.next();
-			KotlinType newType = (KotlinType) pair.first;
-			ValueParameterDescriptor oldParameter = (ValueParameterDescriptor) pair.second;
+			KotlinType newType = (KotlinType) pair.getFirst();
+			ValueParameterDescriptor oldParameter = (ValueParameterDescriptor) pair.getSecond();
 			int index = oldParameter.index;
 			Annotations annotations = oldParameter.getAnnotations();
 			Name name = oldParameter.getName();

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 
 public final class SmsBridgeFunction implements Function1 {
 	public final int kind;
-	public final SmsModule module;
+	public final DaymarkSmsModule module;
 
 	@Override
 	public final Object invoke(Object obj) {
@@ -35,7 +35,7 @@ public final class SmsBridgeFunction implements Function1 {
 				String message = (String) messageArg;
 				String localDate = (String) dateArg;
 				double triggerValue = ((Number) triggerArg).doubleValue();
-				ReactContext reactContext = SmsModule.getReactContext(this.module);
+				ReactContext reactContext = DaymarkSmsModule.getReactContext(this.module);
 				long triggerAt = (long) triggerValue;
 				localDate.getClass();
 				message.getClass();
@@ -69,28 +69,28 @@ public final class SmsBridgeFunction implements Function1 {
 				Object[] args = (Object[]) obj;
 				args.getClass();
 				String date = (String) args[0];
-				SmsScheduler.updateDate(SmsModule.getReactContext(this.module), date);
+				SmsScheduler.updateDate(DaymarkSmsModule.getReactContext(this.module), date);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				Object[] args = (Object[]) obj;
 				args.getClass();
 				String date = (String) args[0];
-				Context storageContext = SmsModule.getReactContext(this.module).createDeviceProtectedStorageContext();
+				Context storageContext = DaymarkSmsModule.getReactContext(this.module).createDeviceProtectedStorageContext();
 				date.getClass();
 				return Boolean.valueOf(TypeMatcher.areEqual(storageContext.getSharedPreferences("daymark_sms", 0).getString("sentDate", null), date));
 			}
 			case 3: {
 				Object[] args = (Object[]) obj;
 				args.getClass();
-				return SmsScheduler.sendToAll(SmsModule.getReactContext(this.module), (List) args[0], (String) args[1]);
+				return SmsScheduler.sendToAll(DaymarkSmsModule.getReactContext(this.module), (List) args[0], (String) args[1]);
 			}
 			case 4: {
 				Object[] args = (Object[]) obj;
 				args.getClass();
 				List phones = (List) args[0];
 				String message = (String) args[1];
-				Context context = SmsModule.getReactContext(this.module);
+				Context context = DaymarkSmsModule.getReactContext(this.module);
 				phones.getClass();
 				message.getClass();
 				boolean opened = false;
@@ -111,12 +111,12 @@ public final class SmsBridgeFunction implements Function1 {
 			}
 			case 5: {
 				((Object[]) obj).getClass();
-				SmsScheduler.cancelScheduled(SmsModule.getReactContext(this.module));
+				SmsScheduler.cancelScheduled(DaymarkSmsModule.getReactContext(this.module));
 				return Unit.INSTANCE;
 			}
 			case 6: {
 				((Object[]) obj).getClass();
-				ReactContext reactContext = SmsModule.getReactContext(this.module);
+				ReactContext reactContext = DaymarkSmsModule.getReactContext(this.module);
 				boolean canScheduleExactAlarms = true;
 				if (Build.VERSION.SDK_INT >= 31) {
 					Object systemService = reactContext.getSystemService("alarm");
@@ -127,7 +127,7 @@ public final class SmsBridgeFunction implements Function1 {
 			}
 			case 7: {
 				((Object[]) obj).getClass();
-				Context context = SmsModule.getReactContext(this.module);
+				Context context = DaymarkSmsModule.getReactContext(this.module);
 				if (Build.VERSION.SDK_INT >= 31) {
 					Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
 					intent.setData(Uri.parse("package:" + context.getPackageName()));
@@ -138,7 +138,7 @@ public final class SmsBridgeFunction implements Function1 {
 			}
 			default: {
 				((Object[]) obj).getClass();
-				Context context = SmsModule.getReactContext(this.module);
+				Context context = DaymarkSmsModule.getReactContext(this.module);
 				boolean opened = true;
 				try {
 					Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(""));
@@ -152,7 +152,7 @@ public final class SmsBridgeFunction implements Function1 {
 		}
 	}
 
-	public SmsBridgeFunction(SmsModule module, int kind) {
+	public SmsBridgeFunction(DaymarkSmsModule module, int kind) {
 		this.kind = kind;
 		this.module = module;
 	}

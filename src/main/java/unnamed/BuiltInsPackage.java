@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BuiltInsPackage {
+   public static final Object Companion = new Object();
+   public final LockingStorage storage;
+   public final Thunk settings;
+   private final DeserializationComponents components;
+
+   public BuiltInsPackage(ModuleImpl module, LockingStorage storage, Thunk settings) {
+      this.storage = storage;
+      this.settings = settings;
+      this.components = new DeserializationComponents(module, null);
+   }
+
+   public DeserializationComponents components() {
+      return components;
+   }
+}

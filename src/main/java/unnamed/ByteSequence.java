@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ByteSequence {
+    String toStringUtf8();
+
+    boolean isValidUtf8();
+}

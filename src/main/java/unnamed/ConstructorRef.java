@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConstructorRef extends FunctionRef {
+   boolean isPrimary();
+
+   ClassRef constructedClass();
+}

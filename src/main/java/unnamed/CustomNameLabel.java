@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CustomNameLabel extends ExtraNameLabel {
+    public CustomNameLabel(String rawLabel) {
+        super(rawLabel);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultNameLabel extends ExtraNameLabel {
+    public DefaultNameLabel() {
+        super("default");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class DispatcherBase extends CoroutineDispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a DrawerLayout reports its drawers to.
+ */
+public interface DrawerListener {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Holds the first failure; null until one is set.
+class ErrorHolder(val kind: Int) {
+    var value: Any? = null
+}

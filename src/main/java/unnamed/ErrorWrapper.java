@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorWrapper {
+	public static Object wrap(Throwable error) {
+		return new ConversionFailure(error);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InitialsLabel extends ExtraNameLabel {
+    public InitialsLabel() {
+        super("initials");
+    }
+}

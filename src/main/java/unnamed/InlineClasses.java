@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InlineClasses {
+   public static boolean isInlineClass(ClassRef type) {
+      return type.inline;
+   }
+}

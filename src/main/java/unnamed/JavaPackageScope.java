@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class JavaPackageScope {
+   public static final Object Companion = new Object();
+   public final ResolverContext context;
+   public final JavaPackageElement element;
+
+   public JavaPackageScope(ResolverContext context, JavaPackageElement element) {
+      this.context = context;
+      this.element = element;
+   }
+}

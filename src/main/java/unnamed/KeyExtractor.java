@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyExtractor {
+    String getKey(Object model);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KotlinBuiltIns {
+	KotlinType getArrayElementType(KotlinType arrayType);
+}

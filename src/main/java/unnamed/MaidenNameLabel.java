@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MaidenNameLabel extends ExtraNameLabel {
+    public MaidenNameLabel() {
+        super("maidenName");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+
+public interface MemberContainer {
+   Collection constructorDescriptors();
+
+   Collection functionsNamed(Identifier name);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageInfoSource {
+    MessageLayout getMessageInfo(Class messageType);
+
+    boolean supportsMessage(Class messageType);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MessengerRpc {
+    public static int flags;
+}

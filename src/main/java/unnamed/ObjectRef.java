@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable cell that a lambda captures; filled later.
+ */
+public final class ObjectRef {
+   public Object element;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OtherNameLabel extends ExtraNameLabel {
+    public OtherNameLabel() {
+        super("otherName");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QualifierResolver {
+   TypeQualifiers computeQualifiers(TypeQualifiers defaults, AnnotationSet annotations);
+}

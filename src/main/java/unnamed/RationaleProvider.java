@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RationaleProvider {
+   boolean shouldShowRequestPermissionRationale(String permission);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ReflectedType {
+   public static final Object Companion = new Object();
+   public final KotlinTypeRef type;
+   public final Thunk supplier;
+
+   public ReflectedType(KotlinTypeRef type, Thunk supplier) {
+      this.type = type;
+      this.supplier = supplier;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultFailure {
+   public final Throwable exception;
+
+   public ResultFailure(Throwable exception) {
+      this.exception = exception;
+   }
+}

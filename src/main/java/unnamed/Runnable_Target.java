@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Runnable_Target {
+    void runTask();
+}

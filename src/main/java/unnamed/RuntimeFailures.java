@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeFailures {
+    public static void raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

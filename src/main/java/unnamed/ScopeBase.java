@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ScopeBase implements MemberScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ShortNameLabel extends ExtraNameLabel {
+    public ShortNameLabel() {
+        super("shortName");
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.telephony.SmsManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * The miss message: its alarm, and its sending, on the "daymark_sms" preferences in device-protected storage.
+ */
+public final class SmsScheduler {
+	private static SharedPreferences prefs(Context context) {
+		return context.createDeviceProtectedStorageContext().getSharedPreferences("daymark_sms", 0);
+	}
+
+	private static PendingIntent alarm(Context context) {
+		return PendingIntent.getBroadcast(context, 0, new Intent(context, SmsAlarmReceiver.class),
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+	}
+
+	/**
+	 * Sets the alarm for triggerAt, exact where the app may schedule exact alarms; returns "exact" or "inexact".
+	 */
+	public static String scheduleAt(Context context, long triggerAt) {
+		AlarmManager alarms = context.getSystemService(AlarmManager.class);
+		if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+			alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarm(context));
+			return "exact";
+		}
+		alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarm(context));
+		return "inexact";
+	}
+
+	public static void cancelScheduled(Context context) {
+		context.getSystemService(AlarmManager.class).cancel(alarm(context));
+	}
+
+	/**
+	 * Records the check-in; cancels the pending message when it is for that date.
+	 */
+	public static void updateDate(Context context, String date) {
+		SharedPreferences prefs = prefs(context);
+		prefs.edit().putString("checkedInDate", date).apply();
+		if (date != null && date.equals(prefs.getString("localDate", null))) {
+			cancelScheduled(context);
+		}
+	}
+
+	/**
+	 * Sends the stored message to every stored phone and records sentDate, unless that day was checked in or already sent.
+	 */
+	public static void sendPending(Context context) {
+		SharedPreferences prefs = prefs(context);
+		String date = prefs.getString("localDate", null);
+		if (date == null || date.equals(prefs.getString("checkedInDate", null)) || date.equals(prefs.getString("sentDate", null))) {
+			return;
+		}
+		List<String> phones = new ArrayList<>();
+		try {
+			JSONArray stored = new JSONArray(prefs.getString("phones", "[]"));
+			for (int i = 0; i < stored.length(); i++) {
+				phones.add(stored.getString(i));
+			}
+		} catch (JSONException e) {
+			ErrorReporter.report("Stored phones are unreadable", e);
+		}
+		sendToAll(context, phones, prefs.getString("message", ""));
+		prefs.edit().putString("sentDate", date).apply();
+	}
+
+	/**
+	 * Texts the message to each phone; returns how many were sent.
+	 */
+	public static Integer sendToAll(Context context, List phones, String message) {
+		SmsManager sms = SmsManager.getDefault();
+		int sent = 0;
+		for (Object phone : phones) {
+			try {
+				sms.sendTextMessage((String) phone, null, message, null, null);
+				sent++;
+			} catch (RuntimeException e) {
+				ErrorReporter.report("Text to " + phone + " failed", e);
+			}
+		}
+		return sent;
+	}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface StaticClassScope extends MemberScope {
+}

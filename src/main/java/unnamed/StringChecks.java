@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+   public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+      return StringsKt.startsWith(text, prefix, ignoreCase);
+   }
+
+   public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+      return StringsKt.endsWith(text, suffix, ignoreCase);
+   }
+}

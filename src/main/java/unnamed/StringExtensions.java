@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StringExtensions {
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TextFieldFactory {
+    NewFieldRow createTextRecord(Object value, String rawContactUri);
+
+    ExistingFieldRow createNameRecord(Object value, String rawContactUri);
+}

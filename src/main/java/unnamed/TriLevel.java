@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TriLevel {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TriOutcome {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TriState {
+    FIRST, SECOND, THIRD
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TypeParameterOwner {
+   public final ResolverContext context;
+
+   public TypeParameterOwner(ResolverContext context) {
+      this.context = context;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeProjections {
+   public static TypeProjection invariant(ReflectedType type) {
+      return new TypeProjection(VarianceKind.INVARIANT, type);
+   }
+}

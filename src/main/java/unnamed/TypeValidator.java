@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeValidator {
+	void validate(Object instance, Object value);
+}

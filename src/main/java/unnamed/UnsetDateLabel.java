@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsetDateLabel extends DateLabel {
+    public UnsetDateLabel() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsetNameLabel extends ExtraNameLabel {
+    public UnsetNameLabel() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UriLoaderFactory {
+    ResourceLoader createDecoder(LoaderRegistry registry);
+}

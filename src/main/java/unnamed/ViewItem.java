@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item a PrerenderController tracks.
+ */
+public interface ViewItem {
+}

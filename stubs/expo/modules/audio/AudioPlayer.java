@@ -1,0 +1,13 @@
+// Stand-in for expo-audio's AudioPlayer: only the members this project calls.
+package expo.modules.audio;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public class AudioPlayer extends BaseAudioPlayer {
+	/** Whether it loops. */
+	public boolean D0;
+
+	public AudioPlayer(ExoPlayer player) {
+		X = player;
+	}
+}

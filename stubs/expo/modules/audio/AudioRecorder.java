@@ -1,0 +1,32 @@
+// Stand-in for expo-audio's AudioRecorder: only the members this project calls.
+package expo.modules.audio;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+public class AudioRecorder {
+	public final Context X;
+	/** The recording's file path, or null. */
+	public String Z;
+	/** Whether metering is enabled. */
+	public boolean p0;
+	public boolean r0;
+	public MediaRecorder s0;
+	/** The recorder's id. */
+	public String t0;
+	/** Whether it is recording. */
+	public boolean v0;
+	public long durationMillis;
+
+	public AudioRecorder(Context context) {
+		X = context;
+	}
+
+	public String u0() {
+		return Z;
+	}
+
+	public long v0() {
+		return durationMillis;
+	}
+}
