@@ -8,7 +8,6 @@ import android.os.ParcelFileDescriptor;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.runtime.ReactHostImpl;
-import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
 import expo.modules.contacts.next.records.ExistingRecord;
@@ -236,7 +235,7 @@ public class ContactFieldConverter implements
     }
 
     @Override
-    public void dispatchEvent(Event event) {
+    public void dispatchEvent(com.facebook.react.uimanager.events.Event event) {
         // While the React instance isn't ready, events are only logged and are never delivered.
         DebugLog.log("BlackHoleEventDispatcher",
                 "Trying to emit event to JS, but the React instance isn't ready. Event: " + event.getEventName());

@@ -1,5 +1,4 @@
 package unnamed;
 
 public interface ScaleProvider {
-    float scaleFactor(float aspectRatio);
 }

@@ -50,7 +50,7 @@ public class ContactFieldConverterTest {
         Class<?>[] types = {AnniversaryLabel.class, BirthdayLabel.class, OtherDateLabel.class, CustomDateLabel.class,
                 UnsetDateLabel.class};
         for (int i = 0; i < labels.length; i++) {
-            assertSame(types[i], DateLabelParser.fromLabel(labels[i]).getClass());
+            assertSame(types[i], ((NewDateRow) KIND_2.toNewRecord(new DateRecord.New(labels[i], null), "r")).label.getClass());
             for (String date : new String[]{"2001-11-30", "--02-09"}) {
                 DateRecord.Existing back = (DateRecord.Existing) KIND_2.toExistingRecord(
                         new ExistingDateRow("9", date, DateLabelParser.fromLabel(labels[i])));
