@@ -1,30 +1,31 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 /**
- * Dispatches onto the handler's thread. When immediate, a caller already on that thread runs the
- * block at once.
+ * Dispatches onto the handler's thread through kotlinx-coroutines-android. When immediate, a
+ * caller already on that thread runs the block at once.
  */
 public final class HandlerDispatcher extends DispatcherBase {
-   public final Handler handler;
-   public final boolean immediate;
+   private final CoroutineDispatcher dispatcher;
 
    public HandlerDispatcher(Handler handler, boolean immediate) {
-      this.handler = handler;
-      this.immediate = immediate;
+      kotlinx.coroutines.android.HandlerDispatcher onHandler = HandlerDispatcherKt.from(handler);
+      this.dispatcher = immediate ? onHandler.getImmediate() : onHandler;
    }
 
    @Override
    public boolean isDispatchNeeded(CoroutineContext context) {
-      return !immediate || Looper.myLooper() != handler.getLooper();
+      return dispatcher.isDispatchNeeded(context);
    }
 
    @Override
    public void dispatch(CoroutineContext context, Runnable block) {
-      handler.post(block);
+      dispatcher.dispatch(context, block);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration's simple name, compared by its text.
+ * A declaration's simple name.
  */
 public final class Identifier {
    public final String name;
@@ -12,20 +12,5 @@ public final class Identifier {
 
    public static Identifier of(String name) {
       return new Identifier(name);
-   }
-
-   @Override
-   public boolean equals(Object other) {
-      return other instanceof Identifier && ((Identifier)other).name.equals(name);
-   }
-
-   @Override
-   public int hashCode() {
-      return name.hashCode();
-   }
-
-   @Override
-   public String toString() {
-      return name;
    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum LazyMode {
-   SYNCHRONIZED, PUBLICATION, NONE
+   PUBLICATION
 }

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Java type arguments of the reflected type, as its supplier gives it.
+ * The Java type arguments of the reflected type, which its supplier gives as a parameterized type.
  */
 public final class TypeLambda implements Function0<List> {
    private final ReflectedType reflected;
@@ -19,7 +18,6 @@ public final class TypeLambda implements Function0<List> {
 
    @Override
    public List invoke() {
-      Object type = reflected.supplier.invoke();
-      return type instanceof ParameterizedType ? Arrays.asList(((ParameterizedType)type).getActualTypeArguments()) : Collections.EMPTY_LIST;
+      return Arrays.asList(((ParameterizedType)reflected.supplier.invoke()).getActualTypeArguments());
    }
 }

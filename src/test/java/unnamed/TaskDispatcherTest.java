@@ -70,7 +70,8 @@ public class TaskDispatcherTest {
       assertSame(c1, run(new CallableEntry(mc, "<init>(I)V"), 23, "<init>"));
       Fn ic = new Fn("constructor-impl(I)V", inline);
       assertSame(ic, run(new CallableEntry(holder(null, List.of(ic)), "constructor-impl(I)Lp/V;"), 23, "<init>"));
-      assertThrows(IllegalArgumentException.class, () -> run(new CallableEntry(holder(null, List.of(new Fn("box(I)V", inline))), ""), 23, "<init>"));
+      assertEquals("Invalid signature of box(I)V: box(I)V", assertThrows(IllegalArgumentException.class,
+            () -> run(new CallableEntry(holder(null, List.of(new Fn("box(I)V", inline))), ""), 23, "<init>")).getMessage());
       assertEquals("Function 'f' (JVM signature: f(Z)V) not resolved in C:\nf(I)V\nf(J)V",
             assertThrows(ResolutionError.class, () -> run(new CallableEntry(mc, "f(Z)V"), 23, "f")).getMessage());
       assertEquals("Function 'g' (JVM signature: g()V) not resolved in C: no members found",
@@ -231,13 +232,13 @@ public class TaskDispatcherTest {
       for (Input in : List.of(ok, none, headers, cut)) {
          run(new FrameReader(in), 17, conn);
       }
-      InputStream failing = new InputStream() {
+      Input failing = new Input() {
          public int read() {
             throw new IllegalStateException();
          }
       };
       assertThrows(IllegalStateException.class, () -> run(new FrameReader(failing), 17, conn));
       assertEquals(List.of("1,9,", "2,2,Required SETTINGS preface not received", "2,2,Expected a SETTINGS frame but was 1", "2,2,null", "3,3,"), closes);
-      assertTrue(ok.closed && none.closed && headers.closed && cut.closed);
+      assertTrue(ok.closed && none.closed && headers.closed && cut.closed && failing.closed);
    }
 }
