@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public interface ValueConverter {
 	/**
-	 * Copies lists and maps, converting their items, for handing to JavaScript; other values pass as they are.
+	 * Copies a list, converting its items, for handing to JavaScript; other values pass as they are.
 	 */
 	static Object convert(Object value) {
 		if (value instanceof Iterable) {
@@ -16,13 +14,6 @@ public interface ValueConverter {
 				list.add(convert(item));
 			}
 			return list;
-		}
-		if (value instanceof Map) {
-			Map<Object, Object> map = new LinkedHashMap<>();
-			for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-				map.put(entry.getKey(), convert(entry.getValue()));
-			}
-			return map;
 		}
 		return value;
 	}

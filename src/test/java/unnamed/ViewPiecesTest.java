@@ -109,14 +109,12 @@ public class ViewPiecesTest {
 
 	@Test
 	public void permissionResults() {
-		WritableNativeMap results = new WritableNativeMap();
-		results.putString("z", "kept");
+		WritableNativeMap results = new WritableNativeMap() {
+			public void putString(String key, String value) { log.add(key + value); }
+		};
 		new PermissionResultCallback(new ArrayList<>(asList("a", "b", "c", "d")), results, new PermissionsModule(), log::add)
 				.invoke(new int[] {0, -1, -1}, (RationaleProvider) "b"::equals);
-		for (String key : "zabcd".split("")) {
-			log.add(results.getString(key));
-		}
-		assertEquals(asList(results, "kept", "granted", "denied", "never_ask_again", "never_ask_again"), log);
+		assertEquals(asList("agranted", "bdenied", "cnever_ask_again", "dnever_ask_again", results), log);
 	}
 
 	@Test

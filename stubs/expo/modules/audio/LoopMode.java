@@ -2,7 +2,7 @@
 package expo.modules.audio;
 
 public enum LoopMode {
-	NONE("none"), SINGLE("single"), ALL("all");
+	NONE("none"), ALL("all");
 
 	/** The name JavaScript sees. */
 	public final String value;

@@ -2,7 +2,7 @@
 package expo.modules.crypto.aes.enums;
 
 public enum KeySize {
-	AES128(128), AES192(192), AES256(256);
+	AES128(128), AES256(256);
 
 	public final int bits;
 
