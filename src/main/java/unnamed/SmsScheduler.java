@@ -9,7 +9,9 @@ import android.os.Build;
 import android.telephony.SmsManager;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,9 +80,9 @@ public final class SmsScheduler {
 	}
 
 	/**
-	 * Texts the message to each phone; returns how many were sent.
+	 * Texts the message to each phone; returns how many were sent and how many failed (sendTexts gives JavaScript a Map).
 	 */
-	public static Integer sendToAll(Context context, List phones, String message) {
+	public static Map<String, Integer> sendToAll(Context context, List phones, String message) {
 		SmsManager sms = SmsManager.getDefault();
 		int sent = 0;
 		for (Object phone : phones) {
@@ -91,6 +93,9 @@ public final class SmsScheduler {
 				ErrorReporter.report("Text to " + phone + " failed", e);
 			}
 		}
-		return sent;
+		Map<String, Integer> result = new LinkedHashMap<>();
+		result.put("sent", sent);
+		result.put("failed", phones.size() - sent);
+		return result;
 	}
 }

@@ -3,12 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.telephony.SmsManager;
+
+import expo.modules.kotlin.exception.DynamicCastException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -54,7 +57,9 @@ public class DaymarkSmsModuleTest {
 		assertEquals("exact", schedule(60_000, "d1", PHONES));
 		ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
 		assertNull(lastTo());
-		new SmsAlarmReceiver().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+		Intent fired = shadowOf(alarm.operation).getSavedIntent();
+		assertEquals(SmsAlarmReceiver.class.getName(), fired.getComponent().getClassName());
+		new SmsAlarmReceiver().onReceive(app, fired);
 		assertEquals("+15550002 Missed", lastTo());
 		assertEquals(true, call("missSent", "d1"));
 		schedule(60_000, "d2", PHONES);
@@ -80,6 +85,11 @@ public class DaymarkSmsModuleTest {
 		new SmsAlarmReceiver().onReceive(app, null);
 		assertNull(lastTo());
 		assertEquals(false, call("missSent", "d1"));
+		schedule(60_000, "d1", PHONES);
+		assertNull(alarms.peekNextScheduledAlarm());
+		assertEquals("exact", schedule(-1, "d3", NONE));
+		assertEquals(false, call("missSent", "d3"));
+		assertThrows(DynamicCastException.class, () -> call("markCheckedIn", ExpectedTypeConverterTest.dyn(null)));
 		schedule(60_000, "d2", PHONES);
 		call("cancelMiss");
 		assertNull(alarms.peekNextScheduledAlarm());
@@ -87,10 +97,10 @@ public class DaymarkSmsModuleTest {
 
 	@Test
 	public void textsComposerAndDialer() {
-		assertEquals(2, call("sendTexts", PHONES, "Hi"));
+		assertEquals("{sent=2, failed=0}", call("sendTexts", PHONES, "Hi").toString());
 		assertEquals("+15550002 Hi", lastTo());
-		assertEquals(0, call("sendTexts", NONE, "Hi"));
-		assertEquals(true, call("openSmsComposer", PHONES, "Hi"));
+		assertEquals("{sent=0, failed=0}", call("sendTexts", NONE, "Hi").toString());
+		assertEquals(true, call("openSmsComposer", PHONES, ExpectedTypeConverterTest.dyn("Hi")));
 		Intent composer = shadowOf(app).getNextStartedActivity();
 		assertEquals("smsto:+15550001;+15550002", composer.getDataString());
 		assertEquals("Hi", composer.getStringExtra("sms_body"));

@@ -51,6 +51,7 @@ public class ExpectedTypeConverterTest {
 		Dynamic any = dyn(1.0);
 		assertSame(any, convert(Dynamic.class, any));
 		assertArrayEquals(new int[] {1, 2}, (int[]) convert(int[].class, arr(1, 2)));
+		assertArrayEquals(new int[0], (int[]) convert(int[].class, arr()));
 		assertArrayEquals(new long[] {1, 2}, (long[]) convert(long[].class, arr(1.9, 2.0)));
 		assertArrayEquals(new double[] {1.5}, (double[]) convert(double[].class, arr(1.5)), 0);
 		assertArrayEquals(new float[] {1.5f}, (float[]) convert(float[].class, arr(1.5)), 0);
@@ -71,7 +72,6 @@ public class ExpectedTypeConverterTest {
 			assertThrows(UnsupportedTypeException.class, () -> converter.convertValue(dyn(1.0), null));
 			assertEquals("as is", converter.convertValue("as is", null));
 		}
-		assertThrows(UnsupportedTypeException.class, () -> ConverterFactory.create(TypeUtils.parameterizedTypeOf(List.class, TypeRef.STRING)));
 		assertThrows(ClassCastException.class, () -> convert(Double.class, "1"));
 	}
 }

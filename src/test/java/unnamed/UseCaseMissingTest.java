@@ -17,7 +17,6 @@ public class UseCaseMissingTest {
 		};
 		UseCaseMissing missing = new UseCaseMissing("subs", feature);
 		assertEquals(missing, new UseCaseMissing("subs", feature));
-		assertEquals(missing.hashCode(), new UseCaseMissing("subs", feature).hashCode());
 		assertEquals(feature.hashCode() + "subs".hashCode() * 31, missing.hashCode());
 		assertNotEquals(missing, new UseCaseMissing("inapp", feature));
 		assertNotEquals(missing, new UseCaseMissing("subs", new Feature() {}));
