@@ -109,12 +109,11 @@ public class ViewPiecesTest {
 
 	@Test
 	public void permissionResults() {
-		WritableNativeMap results = new WritableNativeMap() {
-			public void putString(String key, String value) { log.add(key + value); }
-		};
+		WritableNativeMap results = new WritableNativeMap();
 		new PermissionResultCallback(new ArrayList<>(asList("a", "b", "c", "d")), results, new PermissionsModule(), log::add)
 				.invoke(new int[] {0, -1, -1}, (RationaleProvider) "b"::equals);
-		assertEquals(asList("agranted", "bdenied", "cnever_ask_again", "dnever_ask_again", results), log);
+		assertEquals("{a=granted, b=denied, c=never_ask_again, d=never_ask_again}", results.toString());
+		assertEquals(asList(results), log);
 	}
 
 	@Test
