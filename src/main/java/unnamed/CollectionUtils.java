@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Null prefix or postfix (defaulted, as the mask tells) means none.
  */
 public final class CollectionUtils {
-   public static StringBuilder joinTo(Iterable items, StringBuilder buffer, String separator, String prefix, String postfix, Function1 transform, int mask) {
+   public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
       return (StringBuilder)CollectionsKt.joinTo(items, buffer, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
    }
 
-   public static String joinToString(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+   public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
       return joinTo(items, new StringBuilder(), separator, prefix, postfix, transform, mask).toString();
    }
 

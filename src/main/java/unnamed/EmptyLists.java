@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class EmptyLists {
-   public static final List INSTANCE = Collections.EMPTY_LIST;
+   public static final List INSTANCE = EmptyList.INSTANCE;
 }

@@ -6,6 +6,6 @@ public final class StringExtensions {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+        return StringChecks.startsWith(text, prefix, ignoreCase);
     }
 }
