@@ -15,6 +15,8 @@ import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 
 public class TaskDispatcherTest {
+   static Map<? super Number, ? extends CharSequence> wild;
+
    static <T> T run(Object target, int op, Object arg) {
       return (T)new TaskDispatcher(target, arg, op, false).invoke();
    }
@@ -79,7 +81,7 @@ public class TaskDispatcherTest {
    }
 
    @Test
-   public void opcode24MakesProjections() {
+   public void opcode24MakesProjections() throws Exception {
       KotlinTypeRef t = List::of;
       Thunk sup = () -> new ArrayList<String>() {}.getClass().getGenericSuperclass();
       ReflectedType rt = new ReflectedType(() -> List.of(new TypeArgument(false, VarianceKind.INVARIANT, t), new TypeArgument(true, null, null),
@@ -90,6 +92,12 @@ public class TaskDispatcherTest {
       assertEquals("[INVARIANT, null, IN, OUT]", ps.stream().map(x -> x.variance).toList().toString());
       assertNull(((List<TypeProjection>)run(rt, 24, null)).get(0).type.supplier);
       assertSame(EmptyLists.INSTANCE, run(new ReflectedType(t, sup), 24, sup));
+      Type wild = TaskDispatcherTest.class.getDeclaredField("wild").getGenericType();
+      Thunk ws = () -> wild, as = () -> String[].class;
+      List<TypeProjection> io = run(new ReflectedType(() -> List.of(new TypeArgument(false, VarianceKind.IN, t),
+            new TypeArgument(false, VarianceKind.OUT, t)), ws), 24, ws);
+      assertEquals(List.of(Number.class, CharSequence.class), io.stream().map(x -> x.type.supplier.invoke()).toList());
+      assertEquals(String.class, ((List<TypeProjection>)run(new ReflectedType(() -> List.of(new TypeArgument(false, VarianceKind.INVARIANT, t)), as), 24, as)).get(0).type.supplier.invoke());
    }
 
    @Test
