@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.VelocityTracker;
 import android.widget.OverScroller;
 
 /**
@@ -25,7 +26,7 @@ public final class ViewDragHelper {
     public int dragState;
     private boolean edgeDown;
     private float downX, downY, lastX, lastY;
-    private long lastTime;
+    private VelocityTracker tracker;
 
     public ViewDragHelper(ViewGroup parent, ViewDragHelperCallback callback, int trackingEdge) {
         ViewConfiguration config = ViewConfiguration.get(parent.getContext());
@@ -105,15 +106,19 @@ public final class ViewDragHelper {
         return null;
     }
 
-    /** Speed in px/s over the last step; below the fling minimum it counts as none. */
-    private float velocity(float distance, long millis) {
-        float velocity = distance * 1000f / Math.max(1L, millis);
+    /** Speed in px/s that the tracker computed; below the fling minimum it counts as none. */
+    private float velocity(float velocity) {
         return Math.abs(velocity) < minVelocity ? 0f : velocity;
     }
 
     public void processTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
         float x = ev.getX(), y = ev.getY();
+        if (action == MotionEvent.ACTION_DOWN) {
+            // The release speed comes from the pointer's movement since the down.
+            tracker = VelocityTracker.obtain();
+        }
+        tracker.addMovement(ev);
         if (action == MotionEvent.ACTION_DOWN) {
             downX = x;
             downY = y;
@@ -138,18 +143,19 @@ public final class ViewDragHelper {
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (dragState == 1) {
-                long millis = ev.getEventTime() - lastTime;
+                tracker.computeCurrentVelocity(1000);
                 boolean up = action == MotionEvent.ACTION_UP;
-                callback.onViewReleased(capturedView, up ? velocity(x - lastX, millis) : 0f, up ? velocity(y - lastY, millis) : 0f);
+                callback.onViewReleased(capturedView, up ? velocity(tracker.getXVelocity()) : 0f, up ? velocity(tracker.getYVelocity()) : 0f);
                 // A release the callback did not settle ends the drag where it is.
                 if (dragState == 1) {
                     setDragState(0);
                 }
             }
             edgeDown = false;
+            tracker.recycle();
+            tracker = null;
         }
         lastX = x;
         lastY = y;
-        lastTime = ev.getEventTime();
     }
 }

@@ -22,7 +22,7 @@ public class DrawerTest {
 	private final List<String> events = new ArrayList<>();
 	private DrawerLayout layout;
 	private View left, right;
-	private long time;
+	private long time, hold;
 
 	@Before
 	public void setUp() {
@@ -47,11 +47,12 @@ public class DrawerTest {
 		layout.dispatchTouchEvent(MotionEvent.obtain(0, time += 10, action, x, 100, 0));
 	}
 
-	/** Down at the first x, moves through the middle ones, up at the last, then settles. */
+	/** Down at the first x, moves through the others (the last after a hold), up at the last, then settles. */
 	private List<String> drag(int... xs) {
 		events.clear();
 		touch(ACTION_DOWN, xs[0]);
-		for (int i = 1; i < xs.length - 1; i++) {
+		for (int i = 1; i < xs.length; i++) {
+			time += i == xs.length - 1 ? hold : 0;
 			touch(ACTION_MOVE, xs[i]);
 		}
 		touch(ACTION_UP, xs[xs.length - 1]);
@@ -61,6 +62,7 @@ public class DrawerTest {
 
 	@Test
 	public void halfShownOrLessCloses() {
+		hold = 200; // a pointer held still before its last move is no fling
 		assertEquals(asList("S1", "S2", "T1", "S0"), drag(5, 125, 125));
 		assertEquals(0, left.getLeft());
 		// Dragged back a little it settles open again, firing no second open event.
