@@ -9,11 +9,12 @@ public final class PlayerVolume {
 	}
 
 	/**
-	 * A null volume keeps the stored one. While unmuted the volume is stored; while muted the player gets 0.
+	 * A null volume keeps the stored one. The volume is stored, to be applied on unmute, except for mute's own 0;
+	 * while muted the player gets 0.
 	 */
 	public static void setVolume(BaseAudioPlayer player, Float volume) {
 		float level = volume == null ? player.t0 : volume;
-		if (!player.s0) {
+		if (!player.s0 || level != 0.0f) {
 			player.t0 = level;
 		}
 		((ExoPlayer) player.X).setVolume(player.s0 ? 0.0f : level);

@@ -63,8 +63,10 @@ public class ExpoModuleFunctionTest {
 		call(8, list, true);
 		assertEquals(0f, engine.volume, 0f);
 		assertEquals(true, call(7, list));
+		call(9, list, 0.2f);
+		assertEquals(0f, engine.volume, 0f);
 		call(8, list, null);
-		assertEquals(0.5f, engine.volume, 0f);
+		assertEquals(0.2f, engine.volume, 0f);
 		list.M0(LoopMode.ALL);
 		list.D0.add(new AudioSource("a.mp3"));
 		assertEquals("all", call(4, list));
@@ -82,8 +84,10 @@ public class ExpoModuleFunctionTest {
 		call(15, player, true);
 		assertEquals(0f, engine.volume, 0f);
 		assertEquals(true, call(14, player));
+		call(17, player, 0.6f);
+		assertEquals(0f, engine.volume, 0f);
 		call(15, player, false);
-		assertEquals(0.3f, engine.volume, 0f);
+		assertEquals(0.6f, engine.volume, 0f);
 		call(16, player, true);
 		assertEquals(true, call(11, player));
 		assertThrows(NullPointerException.class, () -> call(16, player, null));
@@ -95,6 +99,7 @@ public class ExpoModuleFunctionTest {
 		AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
 		recorder.r0 = recorder.p0 = recorder.v0 = true;
 		recorder.durationMillis = 2500;
+		recorder.Z = "/data/rec.m4a";
 		recorder.s0 = new MediaRecorder() {
 			@Override
 			public int getMaxAmplitude() {
@@ -111,6 +116,7 @@ public class ExpoModuleFunctionTest {
 		Bundle full = status(3277);
 		assertTrue(full.getBoolean("isRecording"));
 		assertEquals(2500, full.getLong("durationMillis"));
+		assertEquals("file:///data/rec.m4a", full.getString("url"));
 		assertEquals(-20.0, full.getDouble("metering"), 0.01);
 		assertEquals(-160.0, status(0).getDouble("metering"), 0);
 		Shadows.shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");

@@ -191,14 +191,16 @@ public class TaskDispatcherTest {
       AudioPlaylist pl = new AudioPlaylist(engine);
       run(pl, 5, LoopMode.ALL);
       assertEquals(LoopMode.ALL, pl.loopMode);
-      AudioSource a = new AudioSource("a");
-      run(pl, 6, a);
+      AudioSource a = new AudioSource("a"), b = new AudioSource("b");
+      run(pl, 6, b);
       pl.N0 = s -> s == a ? new MediaSourceEntry(s) : null;
-      run(pl, 6, new AudioSource("b"));
+      run(pl, 6, b);
       run(pl, 6, a);
-      assertEquals(List.of(a), pl.D0);
-      assertSame(a, engine.mediaSources.get(0).source);
-      assertEquals(List.of(Map.of("trackCount", 1)), pl.emittedEvents);
+      pl.N0 = null;
+      run(pl, 6, a);
+      assertEquals(List.of(b, a), pl.D0);
+      assertSame(a, engine.mediaSources.get(1).source);
+      assertEquals(List.of(Map.of("trackCount", 1), Map.of("trackCount", 2)), pl.emittedEvents);
    }
 
    static Object at(Reference<NativeModulesProxy> ref, String key) {

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.MediaSourceEntry;
 import unnamed.SourceResolver;
 
 public class AudioPlaylist extends BaseAudioPlayer {
 	public final List<AudioSource> D0 = new ArrayList<>();
-	public SourceResolver N0;
+	/** Turns a source into the player's media entry. */
+	public SourceResolver N0 = MediaSourceEntry::new;
 	public LoopMode loopMode = LoopMode.NONE;
 	public final List<Map<String, Object>> emittedEvents = new ArrayList<>();
 

@@ -3,6 +3,9 @@ package expo.modules.audio;
 
 import android.content.Context;
 import android.media.MediaRecorder;
+import android.net.Uri;
+
+import java.io.File;
 
 public class AudioRecorder {
 	public final Context X;
@@ -22,8 +25,9 @@ public class AudioRecorder {
 		X = context;
 	}
 
+	/** The recording's file URL, or null. */
 	public String u0() {
-		return Z;
+		return Z == null ? null : Uri.fromFile(new File(Z)).toString();
 	}
 
 	public long v0() {
