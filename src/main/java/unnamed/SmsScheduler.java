@@ -80,14 +80,15 @@ public final class SmsScheduler {
 	}
 
 	/**
-	 * Texts the message to each phone; returns how many were sent and how many failed (sendTexts gives JavaScript a Map).
+	 * Texts the message to each phone, in as many parts as its length needs; returns how many were sent and how many
+	 * failed (sendTexts gives JavaScript a Map).
 	 */
 	public static Map<String, Integer> sendToAll(Context context, List phones, String message) {
 		SmsManager sms = SmsManager.getDefault();
 		int sent = 0;
 		for (Object phone : phones) {
 			try {
-				sms.sendTextMessage((String) phone, null, message, null, null);
+				sms.sendMultipartTextMessage((String) phone, null, sms.divideMessage(message), null, null);
 				sent++;
 			} catch (RuntimeException e) {
 				ErrorReporter.report("Text to " + phone + " failed", e);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Binder;
+import android.os.IBinder;
+
+import com.android.internal.telephony.ISms;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.Arrays;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * Plays the host: loads the DaymarkSms module in an app context around the application and calls its functions by name
@@ -18,6 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DaymarkSmsHostExample {
 	static ModuleDefinitionData load() {
+		// Stands in for the device's SMS service, which Robolectric lacks: subscription 1 sends texts.
+		ShadowServiceManager.addBinderService("isms", ISms.class, new ISms.Default() {
+			@Override
+			public int getPreferredSmsSubscription() {
+				return 1;
+			}
+
+			@Override
+			public IBinder asBinder() {
+				return new Binder();
+			}
+		});
 		DaymarkSmsModule module = new DaymarkSmsModule();
 		module.appContext = new AppContext(new ContextHolder(new ReactApplicationContext(RuntimeEnvironment.getApplication())), null);
 		return module.definition();

@@ -35,7 +35,7 @@ public class DaymarkSmsModuleTest {
 
 	{
 		// SmsManager outlives a test; what it recorded does too.
-		texts.clearLastSentTextMessageParams();
+		texts.clearLastSentMultipartTextMessageParams();
 	}
 
 	Object call(String name, Object... args) {
@@ -47,8 +47,8 @@ public class DaymarkSmsModuleTest {
 	}
 
 	String lastTo() {
-		ShadowSmsManager.TextSmsParams last = texts.getLastSentTextMessageParams();
-		return last == null ? null : last.getDestinationAddress() + " " + last.getText();
+		ShadowSmsManager.TextMultipartParams last = texts.getLastSentMultipartTextMessageParams();
+		return last == null ? null : last.getDestinationAddress() + " " + String.join("", last.getParts());
 	}
 
 	@Test
@@ -68,7 +68,7 @@ public class DaymarkSmsModuleTest {
 		schedule(60_000, "d2", PHONES);
 		schedule(60_000, "d2", NONE);
 		assertNull(alarms.peekNextScheduledAlarm());
-		texts.clearLastSentTextMessageParams();
+		texts.clearLastSentMultipartTextMessageParams();
 		assertEquals("sent", schedule(-1, "d3", PHONES));
 		assertEquals("+15550002 Missed", lastTo());
 		assertEquals(true, call("missSent", "d3"));
@@ -99,6 +99,11 @@ public class DaymarkSmsModuleTest {
 	public void textsComposerAndDialer() {
 		assertEquals("{sent=2, failed=0}", call("sendTexts", PHONES, "Hi").toString());
 		assertEquals("+15550002 Hi", lastTo());
+		// A text longer than one SMS goes in parts, not as one text the network refuses.
+		String longText = "Missed check-in. ".repeat(12);
+		call("sendTexts", PHONES, longText);
+		assertEquals(2, texts.getLastSentMultipartTextMessageParams().getParts().size());
+		assertEquals("+15550002 " + longText, lastTo());
 		assertEquals("{sent=0, failed=0}", call("sendTexts", NONE, "Hi").toString());
 		assertEquals(true, call("openSmsComposer", PHONES, ExpectedTypeConverterTest.dyn("Hi")));
 		Intent composer = shadowOf(app).getNextStartedActivity();
