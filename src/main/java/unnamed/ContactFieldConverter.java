@@ -324,7 +324,8 @@ public class ContactFieldConverter implements
     /**
      * Writes "YYYY-MM-DD" when a year is present and "--MM-DD" when it is not, with month and day
      * zero-padded. For example, 1990/3/7 gives "1990-03-07", and no year with 3/7 gives "--03-07".
-     * Each result is validated before it is returned.
+     * Locale.US keeps the digits ASCII whatever the device locale. Each result is validated before
+     * it is returned.
      */
     public static String formatDate(DateRecord.ContactDateRecord date) {
         if (date == null) {
@@ -333,9 +334,9 @@ public class ContactFieldConverter implements
             Integer year = date.component1();
             int month = date.component2();
             int day = date.component3();
-            String yearText = String.format("%02d", Arrays.copyOf(new Object[]{year}, 1));
-            String monthText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
-            String dayText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
+            String yearText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{year}, 1));
+            String monthText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
+            String dayText = String.format(Locale.US, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
             String formatted;
             if (year != null) {
                 formatted = yearText + "-" + monthText + "-" + dayText;

@@ -24,6 +24,7 @@ import expo.modules.contacts.next.records.fields.ExtraNameRecord;
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -63,6 +64,13 @@ public class ContactFieldConverterTest {
                 new DateRecord.Existing(null, "other", new DateRecord.ContactDateRecord(2000, 1, 1))));
         assertThrows(IllegalArgumentException.class,
                 () -> ContactFieldConverter.formatDate(new DateRecord.ContactDateRecord(2000, 13, 1)));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("fa"));
+        try {
+            assertEquals("1990-03-07", ContactFieldConverter.formatDate(new DateRecord.ContactDateRecord(1990, 3, 7)));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
