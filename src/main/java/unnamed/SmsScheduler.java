@@ -58,7 +58,8 @@ public final class SmsScheduler {
 	}
 
 	/**
-	 * Sends the stored message to every stored phone and records sentDate, unless that day was checked in or already sent.
+	 * Sends the stored message to every stored phone and records sentDate once a text went out, unless that day was
+	 * checked in or already sent.
 	 */
 	public static void sendPending(Context context) {
 		SharedPreferences prefs = prefs(context);
@@ -75,8 +76,9 @@ public final class SmsScheduler {
 		} catch (JSONException e) {
 			ErrorReporter.report("Stored phones are unreadable", e);
 		}
-		sendToAll(context, phones, prefs.getString("message", ""));
-		prefs.edit().putString("sentDate", date).apply();
+		if (sendToAll(context, phones, prefs.getString("message", "")).get("sent") > 0) {
+			prefs.edit().putString("sentDate", date).apply();
+		}
 	}
 
 	/**

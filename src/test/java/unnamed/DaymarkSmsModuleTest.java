@@ -72,6 +72,9 @@ public class DaymarkSmsModuleTest {
 		assertEquals("sent", schedule(-1, "d3", PHONES));
 		assertEquals("+15550002 Missed", lastTo());
 		assertEquals(true, call("missSent", "d3"));
+		// No text went out, so the day is not marked sent.
+		schedule(-1, "d4", Arrays.asList(""));
+		assertEquals(false, call("missSent", "d4"));
 	}
 
 	@Test
