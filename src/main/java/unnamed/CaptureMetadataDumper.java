@@ -10,7 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class CaptureMetadataDumper {
     /**
@@ -44,8 +47,8 @@ public abstract class CaptureMetadataDumper {
                 // Only object arrays are joined in brackets; primitive arrays are not Object[], so
                 // they fall through to String.valueOf.
                 if (value instanceof Object[]) {
-                    arrayString = ArrayOps.joinToString((Object[]) value, null, "[", "]",
-                            (Function1<Object, CharSequence>) element -> String.valueOf(element), 25);
+                    arrayString = ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...",
+                            (Function1<Object, CharSequence>) element -> String.valueOf(element));
                 } else {
                     arrayString = String.valueOf(value);
                 }
@@ -54,9 +57,9 @@ public abstract class CaptureMetadataDumper {
             }
 
             // Sorting by key name keeps the output order independent of the map's iteration order.
-            for (Pair<String, String> stringStringPair : (List<Pair<String, String>>) ListOps.sortedWith(list,
+            for (Pair<String, String> stringStringPair : (List<Pair<String, String>>) CollectionsKt.sortedWith(list,
                     (Comparator<Pair<String, String>>) (left, right) -> left.getFirst().compareTo(right.getFirst()))) {
-                table.append("  " + TextPadding.padEnd(50, stringStringPair.getFirst()) + " " + stringStringPair.getSecond() + "\n");
+                table.append("  " + StringsKt.padEnd(stringStringPair.getFirst(), 50, ' ') + " " + stringStringPair.getSecond() + "\n");
             }
         }
     }

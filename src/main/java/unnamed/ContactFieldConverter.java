@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each instance's behavior in the switching methods is chosen by kind, fixed at construction. The
  * KIND_ constants are the shared instances for kinds 1 to 9.
@@ -95,7 +97,7 @@ public class ContactFieldConverter implements
         } else {
             Locale locale = Locale.US;
             String upperCased = setting.toUpperCase(locale);
-            return PointerEventsMode.valueOf(StringExtensions.replace(upperCased, "-", "_"));
+            return PointerEventsMode.valueOf(StringsKt.replace(upperCased, "-", "_", false));
         }
     }
 
@@ -361,15 +363,15 @@ public class ContactFieldConverter implements
         DateRecord.ContactDateRecord toContactDate;
         if (dateText != null) {
             String yearText;
-            if (StringExtensions.startsWith(dateText, "--", false)) {
+            if (StringsKt.startsWith(dateText, "--", false)) {
                 yearText = null;
             } else {
                 yearText = dateText.substring(0, 4);
             }
             Integer year = yearText != null ? Integer.valueOf(Integer.parseInt(yearText)) : null;
-            int month = Integer.parseInt(StringExtensions.startsWith(dateText, "--", false)
+            int month = Integer.parseInt(StringsKt.startsWith(dateText, "--", false)
                     ? dateText.substring(2, 4) : dateText.substring(5, 7));
-            int day = Integer.parseInt(StringExtensions.startsWith(dateText, "--", false)
+            int day = Integer.parseInt(StringsKt.startsWith(dateText, "--", false)
                     ? dateText.substring(5, 7) : dateText.substring(8, 10));
             toContactDate = new DateRecord.ContactDateRecord(year, month, day);
         } else {

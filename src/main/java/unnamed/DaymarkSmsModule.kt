@@ -151,17 +151,16 @@ class DaymarkSmsModule : ExpoModuleBase() {
             val composerArgs = arrayOf(recipientsArg, bodyArg);
             val composerFn = SmsBridgeFunction(this, 4);
             // Boolean::class.javaObjectType is java.lang.Boolean, which is a different Class
-            // object from the primitive boolean, so these equals tests never match each other. The
-            // float and String tests go through TypeMatcher.matches instead.
+            // object from the primitive boolean, so these equals tests never match each other.
             val function = if (Boolean::class.javaObjectType.equals(Int::class.javaPrimitiveType)) {
                 TypedFunctionDefinition("openSmsComposer", composerArgs, composerFn, false, 3)
             } else if (Boolean::class.javaObjectType.equals(Boolean::class.javaPrimitiveType)) {
                 TypedFunctionDefinition("openSmsComposer", composerArgs, composerFn, false, 0)
             } else if (Boolean::class.javaObjectType.equals(Double::class.javaPrimitiveType)) {
                 TypedFunctionDefinition("openSmsComposer", composerArgs, composerFn, false, 1)
-            } else if (TypeMatcher.matches(Boolean::class.javaObjectType, Float::class.javaPrimitiveType)) {
+            } else if (Boolean::class.javaObjectType == Float::class.javaPrimitiveType) {
                 TypedFunctionDefinition("openSmsComposer", composerArgs, composerFn, false, 2)
-            } else if (TypeMatcher.matches(Boolean::class.javaObjectType, String::class.java)) {
+            } else if (Boolean::class.javaObjectType == String::class.java) {
                 // This call has no false flag, unlike the other typed branches.
                 TypedFunctionDefinition("openSmsComposer", composerArgs, composerFn, 4)
             } else {
@@ -267,15 +266,15 @@ class DaymarkSmsModule : ExpoModuleBase() {
             // cancelMiss 5, canExactAlarm 6, openExactAlarmSettings 7, openEmergencyDialer 8. A
             // repeated index would give two names the same handler index.
             val scheduleFn = SmsBridgeFunction(this, 0);
-            val fn = if (TypeMatcher.matches(String::class.java, Int::class.javaPrimitiveType)) {
+            val fn = if (String::class.java == Int::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 3)
-            } else if (TypeMatcher.matches(String::class.java, Boolean::class.javaPrimitiveType)) {
+            } else if (String::class.java == Boolean::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 0)
-            } else if (TypeMatcher.matches(String::class.java, Double::class.javaPrimitiveType)) {
+            } else if (String::class.java == Double::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 1)
-            } else if (TypeMatcher.matches(String::class.java, Float::class.javaPrimitiveType)) {
+            } else if (String::class.java == Float::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 2)
-            } else if (TypeMatcher.matches(String::class.java, String::class.java)) {
+            } else if (String::class.java == String::class.java) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 4)
             } else {
                 FunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 1)
@@ -292,7 +291,7 @@ class DaymarkSmsModule : ExpoModuleBase() {
             // This single test picks which shape markCheckedIn takes. Either it is a zero-argument
             // SmsBridgeCallback with index 0, or a one-String-argument SmsBridgeFunction with
             // index 1. Both shapes register under the same name, so only one exists.
-            val markCheckedIn = if (TypeMatcher.matches(String::class.java, CheckedInMarker::class.java)) {
+            val markCheckedIn = if (String::class.java == CheckedInMarker::class.java) {
                 val taggedFn = SmsBridgeCallback(this, 0);
                 FunctionDefinition("markCheckedIn", emptyArray(), taggedFn, 0)
             } else {
@@ -314,15 +313,15 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 }
                 val taggedArgs = arrayOf(arg1);
                 val taggedFn = SmsBridgeFunction(this, 1);
-                if (TypeMatcher.matches(Unit::class.java, Int::class.javaPrimitiveType)) {
+                if (Unit::class.java == Int::class.javaPrimitiveType) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 3)
-                } else if (TypeMatcher.matches(Unit::class.java, Boolean::class.javaPrimitiveType)) {
+                } else if (Unit::class.java == Boolean::class.javaPrimitiveType) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 0)
-                } else if (TypeMatcher.matches(Unit::class.java, Double::class.javaPrimitiveType)) {
+                } else if (Unit::class.java == Double::class.javaPrimitiveType) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 1)
-                } else if (TypeMatcher.matches(Unit::class.java, Float::class.javaPrimitiveType)) {
+                } else if (Unit::class.java == Float::class.javaPrimitiveType) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 2)
-                } else if (TypeMatcher.matches(Unit::class.java, String::class.java)) {
+                } else if (Unit::class.java == String::class.java) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 4)
                 } else {
                     FunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 1)
@@ -332,7 +331,7 @@ class DaymarkSmsModule : ExpoModuleBase() {
             // The test is the same as for markCheckedIn. A match gives a zero-argument
             // SmsBridgeCallback with index 1, otherwise a one-String version with
             // SmsBridgeFunction index 2.
-            val missSent = if (TypeMatcher.matches(String::class.java, CheckedInMarker::class.java)) {
+            val missSent = if (String::class.java == CheckedInMarker::class.java) {
                 val taggedFn = SmsBridgeCallback(this, 1);
                 FunctionDefinition("missSent", emptyArray(), taggedFn, 0)
             } else {
@@ -355,15 +354,15 @@ class DaymarkSmsModule : ExpoModuleBase() {
 
                 val taggedArgs = arrayOf(missSentArg);
                 val taggedFn = SmsBridgeFunction(this, 2);
-                if (TypeMatcher.matches(Boolean::class.javaObjectType, Int::class.javaPrimitiveType)) {
+                if (Boolean::class.javaObjectType == Int::class.javaPrimitiveType) {
                     TypedFunctionDefinition("missSent", taggedArgs, taggedFn, 3)
-                } else if (TypeMatcher.matches(Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType)) {
+                } else if (Boolean::class.javaObjectType == Boolean::class.javaPrimitiveType) {
                     TypedFunctionDefinition("missSent", taggedArgs, taggedFn, 0)
-                } else if (TypeMatcher.matches(Boolean::class.javaObjectType, Double::class.javaPrimitiveType)) {
+                } else if (Boolean::class.javaObjectType == Double::class.javaPrimitiveType) {
                     TypedFunctionDefinition("missSent", taggedArgs, taggedFn, 1)
-                } else if (TypeMatcher.matches(Boolean::class.javaObjectType, Float::class.javaPrimitiveType)) {
+                } else if (Boolean::class.javaObjectType == Float::class.javaPrimitiveType) {
                     TypedFunctionDefinition("missSent", taggedArgs, taggedFn, 2)
-                } else if (TypeMatcher.matches(Boolean::class.javaObjectType, String::class.java)) {
+                } else if (Boolean::class.javaObjectType == String::class.java) {
                     TypedFunctionDefinition("missSent", taggedArgs, taggedFn, 4)
                 } else {
                     FunctionDefinition("missSent", taggedArgs, taggedFn, 1)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 public final class DelegatingClassScope extends ScopeBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by status and metadata. Two null metadata values are equal.
  */
@@ -17,7 +19,7 @@ public final class FrameResult {
       if (this != other) {
          if (other instanceof FrameResult) {
             FrameResult result = (FrameResult)other;
-            if (this.status == result.status && KotlinChecks.areEqual(this.frameMetadata, result.frameMetadata)) {
+            if (this.status == result.status && Intrinsics.areEqual(this.frameMetadata, result.frameMetadata)) {
                return true;
             }
          }

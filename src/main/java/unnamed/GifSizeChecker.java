@@ -3,6 +3,8 @@ package unnamed;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class GifSizeChecker {
     /**
      * Checks a GIF's logical screen size and total pixel count across frames; any Exception after
@@ -62,7 +64,7 @@ public abstract class GifSizeChecker {
             inputStream.close();
             return result;
         } catch (Exception e) {
-            return new GifResult(false, TextConcat.concat("Error parsing GIF: ", e.getMessage()));
+            return new GifResult(false, Intrinsics.stringPlus("Error parsing GIF: ", e.getMessage()));
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Resolves the Main dispatcher once, during class initialization. If this raises, class
@@ -34,10 +38,10 @@ public abstract class MainDispatcherLoader {
       }
 
       factories.getClass();
-      IteratorSequence sequence = new IteratorSequence(3, factories);
+      Sequence sequence = SequencesKt.asSequence(factories);
       // The sequence can be iterated only once, so it is copied to a list before the factories are
       // read.
-      Iterator candidates = ((Iterable)Sequences.toList(new OnceSequence(sequence))).iterator();
+      Iterator candidates = SequencesKt.toList(SequencesKt.constrainOnce(sequence)).iterator();
       AndroidMainFactory factory = null;
       // Take the first factory; the remaining ones are only touched
       if (candidates.hasNext()) {
@@ -56,7 +60,7 @@ public abstract class MainDispatcherLoader {
          Looper mainLooper = Looper.getMainLooper();
          if (mainLooper != null) {
             // The handler is bound to the main looper.
-            dispatcher = new HandlerDispatcher(Handlers.createAsync(mainLooper), false);
+            dispatcher = new HandlerDispatcher(Handler.createAsync(mainLooper), false);
          } else {
             StateErrors.raise("The main looper is not available");
          }

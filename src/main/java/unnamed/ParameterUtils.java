@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ParameterUtils {
 	/**
@@ -16,9 +18,9 @@ public abstract class ParameterUtils {
 		oldParameters.getClass();
 		newTypes.size();
 		oldParameters.size();
-		ArrayList pairs = CollectionsUtils.zip((Iterable) newTypes, (Iterable) oldParameters);
+		List pairs = CollectionsKt.zip(newTypes, oldParameters);
 		// The result's capacity is the pair count, or 10 when that size is not known.
-		ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault((Iterable) pairs, 10));
+		ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
 		Iterator iterator = pairs.iterator();
 
 		while (iterator.hasNext()) {

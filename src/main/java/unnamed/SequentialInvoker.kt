@@ -21,7 +21,7 @@ object SequentialInvoker {
                 if (first == null) {
                     suppressed.value = anon2
                 } else {
-                    Suppression.add(first as Throwable, anon2)
+                    (first as Throwable).addSuppressed(anon2)
                 }
             }
         }

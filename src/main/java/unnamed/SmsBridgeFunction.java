@@ -13,7 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -54,7 +56,7 @@ public final class SmsBridgeFunction implements Function1 {
 				phonesJson.getClass();
 				editor.putString("phones", phonesJson).apply();
 				// A check-in or send for this date, or no recipients, cancels the pending message
-				if (TypeMatcher.areEqual(checkedInDate, localDate) || TypeMatcher.areEqual(sentDate, localDate) || phones.isEmpty()) {
+				if (Intrinsics.areEqual(checkedInDate, localDate) || Intrinsics.areEqual(sentDate, localDate) || phones.isEmpty()) {
 					SmsScheduler.cancelScheduled(reactContext);
 					result = "exact";
 				} else if (triggerAt <= System.currentTimeMillis()) {
@@ -78,7 +80,7 @@ public final class SmsBridgeFunction implements Function1 {
 				String date = (String) args[0];
 				Context storageContext = DaymarkSmsModule.getReactContext(this.module).createDeviceProtectedStorageContext();
 				date.getClass();
-				return Boolean.valueOf(TypeMatcher.areEqual(storageContext.getSharedPreferences("daymark_sms", 0).getString("sentDate", null), date));
+				return Boolean.valueOf(Intrinsics.areEqual(storageContext.getSharedPreferences("daymark_sms", 0).getString("sentDate", null), date));
 			}
 			case 3: {
 				Object[] args = (Object[]) obj;
@@ -97,10 +99,10 @@ public final class SmsBridgeFunction implements Function1 {
 				if (!phones.isEmpty()) {
 					try {
 						Intent intent = new Intent("android.intent.action.SENDTO");
-						intent.setData(Uri.parse("smsto:".concat(CollectionText.joinToString(phones, ";", null, null, null, 62))));
+						intent.setData(Uri.parse("smsto:".concat(CollectionsKt.joinToString(phones, ";", "", "", -1, "...", null))));
 						intent.putExtra("sms_body", message);
 						intent.putExtra("android.intent.extra.TEXT", message);
-						intent.putExtra("address", CollectionText.joinToString(phones, ";", null, null, null, 62));
+						intent.putExtra("address", CollectionsKt.joinToString(phones, ";", "", "", -1, "...", null));
 						intent.addFlags(268435456);
 						context.startActivity(intent);
 						opened = true;

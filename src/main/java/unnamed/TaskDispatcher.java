@@ -29,9 +29,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated deferred actions, chosen by opcode. Each case casts target and arg to
@@ -65,7 +74,7 @@ public final class TaskDispatcher implements Thunk {
    /**
     * Always builds opcode 27. The usage argument is not stored.
     */
-   public TaskDispatcher(TypeParameterOwner owner, UsageInfo usage, ObjectRef elementRef) {
+   public TaskDispatcher(TypeParameterOwner owner, UsageInfo usage, Ref.ObjectRef elementRef) {
       this.opcode = 27;
       this.target = owner;
       this.arg = elementRef;
@@ -136,7 +145,7 @@ public final class TaskDispatcher implements Thunk {
             builder.append(annotationClass.getCanonicalName());
             // Produces "@" plus the canonical name, then the map entries joined with ", " inside
             // parentheses.
-            CollectionUtils.joinTo(values.entrySet(), builder, ", ", "(", ")", EntryFormatter.INSTANCE, 48);
+            CollectionsKt.joinTo(values.entrySet(), builder, ", ", "(", ")", -1, "...", EntryFormatter.INSTANCE);
             return builder.toString();
          }
          case 4: {
@@ -170,18 +179,18 @@ public final class TaskDispatcher implements Thunk {
                   player.getClass();
                   player.addMediaSources(ImmutableListFactory.of(entry));
                   Integer trackCount = playlist.J0();
-                  playlist.F0(MapFactory.mapOf(new Pair<>("trackCount", trackCount)));
+                  playlist.F0(MapsKt.mapOf(new Pair<>("trackCount", trackCount)));
                }
             }
             return Unit.INSTANCE;
          }
          case 7: {
             ListenerCallback callback = (ListenerCallback)this.target;
-            Object listener = ((ObjectRef)this.arg).element;
+            Object listener = ((Ref.ObjectRef)this.arg).element;
             // The ref must be filled before this runs. A null value throws an
             // uninitialized-property error naming "listener".
             if (listener == null) {
-               KotlinChecks.throwUninitializedProperty("listener");
+               Intrinsics.throwUninitializedPropertyAccessException("listener");
                throw null;
             }
             callback.invoke((OpenIapDeveloperProvidedBillingListener)listener);
@@ -198,9 +207,9 @@ public final class TaskDispatcher implements Thunk {
             return Unit.INSTANCE;
          case 11: {
             ListenerCallback callback = (ListenerCallback)this.target;
-            Object listener = ((ObjectRef)this.arg).element;
+            Object listener = ((Ref.ObjectRef)this.arg).element;
             if (listener == null) {
-               KotlinChecks.throwUninitializedProperty("listener");
+               Intrinsics.throwUninitializedPropertyAccessException("listener");
                throw null;
             }
             callback.invoke((OpenIapUserChoiceBillingListener)listener);
@@ -223,7 +232,7 @@ public final class TaskDispatcher implements Thunk {
          case 14: {
             DeserializedClass owner = (DeserializedClass)this.target;
             MemberName name = (MemberName)this.arg;
-            return CollectionUtils.toList((Iterable)((DeserializationComponents)owner.context.components).additionalProvider.functionsFor(owner.classProxy, name));
+            return CollectionsKt.toList(((DeserializationComponents)owner.context.components).additionalProvider.functionsFor(owner.classProxy, name));
          }
          case 15: {
             PurchaseEventEmitter emitter = (PurchaseEventEmitter)this.target;
@@ -312,10 +321,10 @@ public final class TaskDispatcher implements Thunk {
             ModalityKind modality = ModalityKind.ABSTRACT;
             DeclarationKind kind = DeclarationKind.INTERFACE;
             // Any is the only supertype of the interface built here.
-            Collection supertypes = (Collection)CollectionFactories.listOf(module.builtIns.anyType());
+            Collection supertypes = CollectionsKt.listOf(module.builtIns.anyType());
             ClassDescriptorImpl descriptor = new ClassDescriptorImpl(container, name, modality, kind, supertypes, storage);
             // Initialization follows construction because the scope needs the finished descriptor.
-            descriptor.initialize(new CloneableScope(storage, descriptor), EmptySets.INSTANCE, null);
+            descriptor.initialize(new CloneableScope(storage, descriptor), EmptySet.INSTANCE, null);
             return descriptor;
          }
          case 20: {
@@ -388,7 +397,7 @@ public final class TaskDispatcher implements Thunk {
             ArrayList matches;
             // "<init>" selects constructors; any other name is looked up as a function.
             if (name.equals("<init>")) {
-               candidates = (Collection)CollectionUtils.toList((Iterable)container.constructorDescriptors());
+               candidates = CollectionsKt.toList(container.constructorDescriptors());
                matches = new ArrayList();
                for (Object candidate : (Iterable)candidates) {
                   ConstructorRef constructor = (ConstructorRef)candidate;
@@ -401,12 +410,12 @@ public final class TaskDispatcher implements Thunk {
                         String rawDescriptor = JvmSignatures.map(constructor).descriptorString();
                         // A descriptor that does not start with constructor-impl and end with ")V"
                         // throws IllegalArgumentException.
-                        if (!StringChecks.startsWith(rawDescriptor, "constructor-impl", false) || !StringChecks.endsWith(rawDescriptor, ")V", false)) {
+                        if (!StringsKt.startsWith(rawDescriptor, "constructor-impl", false) || !StringsKt.endsWith(rawDescriptor, ")V", false)) {
                            throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + rawDescriptor);
                         }
                         // Example: "constructor-impl(I)V" becomes "constructor-impl(I)" followed
                         // by the descriptor for the class path.
-                        String withoutReturn = StringTrim.removeSuffix(rawDescriptor, "V");
+                        String withoutReturn = StringsKt.removeSuffix(rawDescriptor, "V");
                         ClassRef inlineClass = constructor.constructedClass();
                         inlineClass.getClass();
                         ClassIdentity classId = ClassIds.classIdOf(inlineClass);
@@ -418,7 +427,7 @@ public final class TaskDispatcher implements Thunk {
                   } else {
                      descriptor = JvmSignatures.map(constructor).descriptorString();
                   }
-                  if (KotlinChecks.areEqual(descriptor, signature)) {
+                  if (Intrinsics.areEqual(descriptor, signature)) {
                      matches.add(candidate);
                   }
                }
@@ -426,7 +435,7 @@ public final class TaskDispatcher implements Thunk {
                candidates = container.functionsNamed(Identifier.of(name));
                matches = new ArrayList();
                for (Object candidate : (Iterable)candidates) {
-                  if (KotlinChecks.areEqual(JvmSignatures.map((FunctionRef)candidate).descriptorString(), signature)) {
+                  if (Intrinsics.areEqual(JvmSignatures.map((FunctionRef)candidate).descriptorString(), signature)) {
                      matches.add(candidate);
                   }
                }
@@ -434,12 +443,12 @@ public final class TaskDispatcher implements Thunk {
             // Exactly one match is required. Zero or several matches throw ResolutionError listing
             // every candidate, or " no members found" when there are none.
             if (matches.size() != 1) {
-               String listing = CollectionUtils.joinToString((Iterable)candidates, "\n", null, null, SignatureFormatter.RENDERER, 30);
+               String listing = CollectionsKt.joinToString(candidates, "\n", "", "", -1, "...", SignatureFormatter.RENDERER);
                String message = Texts.concatBuilder("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                      .append(':').append(listing.length() == 0 ? " no members found" : "\n".concat(listing)).toString();
                throw new ResolutionError(message);
             }
-            return (FunctionRef)CollectionUtils.single(matches);
+            return (FunctionRef)CollectionsKt.single(matches);
          }
          case 24: {
             ReflectedType reflected = (ReflectedType)this.target;
@@ -449,20 +458,20 @@ public final class TaskDispatcher implements Thunk {
             // With no type arguments, the shared empty list is returned and no lazy value is
             // created.
             if (arguments.isEmpty()) {
-               result = EmptyLists.INSTANCE;
+               result = EmptyList.INSTANCE;
             } else {
                // PUBLICATION mode may compute the value more than once under contention, but only
                // one result is kept.
-               Lazy parameterTypes = LazyFactory.lazy(LazyMode.PUBLICATION, new TypeLambda(reflected, 1));
-               Iterable iterable = (Iterable)arguments;
-               int capacity = CollectionFactories.collectionSizeOrDefault(iterable, 10);
+               Lazy parameterTypes = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflected, 1));
+               Iterable iterable = arguments;
+               int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                ArrayList projections = new ArrayList(capacity);
                int index = 0;
                for (Object item : iterable) {
                   int nextIndex = index + 1;
                   // Guards against the index wrapping past Integer.MAX_VALUE.
                   if (index < 0) {
-                     CollectionFactories.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   TypeArgument argument = (TypeArgument)item;
@@ -523,7 +532,7 @@ public final class TaskDispatcher implements Thunk {
          }
          case 27: {
             TypeParameterOwner owner = (TypeParameterOwner)this.target;
-            ObjectRef elementRef = (ObjectRef)this.arg;
+            Ref.ObjectRef elementRef = (Ref.ObjectRef)this.arg;
             ResolverCache cache = ((ResolverComponents)owner.context.components).resolverCache;
             JavaElementRef element = (JavaElementRef)elementRef.element;
             cache.getClass();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion hook for a thread blocked until this coroutine finishes.
  */
@@ -22,7 +24,7 @@ public final class UnparkingContinuation extends CoroutineBase {
       Thread current = Thread.currentThread();
       Thread waiting = this.thread;
       // Wake the blocked thread when completion happens elsewhere
-      if (!KotlinChecks.areEqual(current, waiting)) {
+      if (!Intrinsics.areEqual(current, waiting)) {
          LockSupport.unpark(waiting);
       }
 

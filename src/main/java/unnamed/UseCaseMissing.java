@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UseCaseMissing implements UseCaseCheck {
 	public final String requiredUseCases;
 	public final Feature featureRequiring;
@@ -15,7 +17,7 @@ public final class UseCaseMissing implements UseCaseCheck {
 		if (this != obj) {
 			if (obj instanceof UseCaseMissing) {
 				UseCaseMissing other = (UseCaseMissing) obj;
-				if (this.requiredUseCases.equals(other.requiredUseCases) && TypeMatcher.areEqual(this.featureRequiring, other.featureRequiring)) {
+				if (this.requiredUseCases.equals(other.requiredUseCases) && Intrinsics.areEqual(this.featureRequiring, other.featureRequiring)) {
 					return true;
 				}
 			}

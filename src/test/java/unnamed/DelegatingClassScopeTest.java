@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 

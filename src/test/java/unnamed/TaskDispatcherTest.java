@@ -12,6 +12,8 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.LazyKt;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 public class TaskDispatcherTest {
@@ -91,7 +93,7 @@ public class TaskDispatcherTest {
       assertSame(TypeProjection.STAR, ps.get(1));
       assertEquals("[INVARIANT, null, IN, OUT]", ps.stream().map(x -> x.variance).toList().toString());
       assertNull(((List<TypeProjection>)run(rt, 24, null)).get(0).type.supplier);
-      assertSame(EmptyLists.INSTANCE, run(new ReflectedType(t, sup), 24, sup));
+      assertSame(EmptyList.INSTANCE, run(new ReflectedType(t, sup), 24, sup));
       Type wild = TaskDispatcherTest.class.getDeclaredField("wild").getGenericType();
       Thunk ws = () -> wild, as = () -> String[].class;
       List<TypeProjection> io = run(new ReflectedType(() -> List.of(new TypeArgument(false, VarianceKind.IN, t),
@@ -153,7 +155,7 @@ public class TaskDispatcherTest {
       assertEquals(List.of(1, 1), List.of(t0.deferred.get(), t0.deferred.get()));
       assertSame(t0, run(new KClassHolder() {}, 28, new TypeComputation(() -> t0)));
       assertNull(run(ctx, 26, new JavaClassSource(new JavaClassSource(null, new QualifiedName() {}), null)));
-      ObjectRef ref = new ObjectRef();
+      Ref.ObjectRef ref = new Ref.ObjectRef();
       ref.element = new JavaElementRef() {};
       assertNull(new TaskDispatcher(new TypeParameterOwner(ctx), null, ref).invoke());
    }
@@ -174,14 +176,14 @@ public class TaskDispatcherTest {
    public void opcodes7To11() {
       List<Object> got = new ArrayList<>();
       ListenerCallback cb = got::add;
-      ObjectRef ref = new ObjectRef();
+      Ref.ObjectRef ref = new Ref.ObjectRef();
       ref.element = new dev.hyo.openiap.listener.OpenIapDeveloperProvidedBillingListener() {};
       run(cb, 7, ref);
       StoreListener l = new StoreListener() {};
       run(cb, 8, l);
       assertEquals(List.of(ref.element, l), got);
       for (int op : new int[]{7, 11}) {
-         assertTrue(assertThrows(UninitializedPropertyAccessException.class, () -> run(cb, op, new ObjectRef())).getMessage().contains("listener"));
+         assertTrue(assertThrows(UninitializedPropertyAccessException.class, () -> run(cb, op, new Ref.ObjectRef())).getMessage().contains("listener"));
       }
    }
 

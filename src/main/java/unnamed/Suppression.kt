@@ -1,5 +1,0 @@
-package unnamed
-
-object Suppression {
-    fun add(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
-}
