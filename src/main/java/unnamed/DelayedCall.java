@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DelayedCall implements Runnable {
     public final int kind;
-    public final Runnable_Target target;
+    public final TaskTarget target;
 
-    public DelayedCall(int kind, Runnable_Target target) {
+    public DelayedCall(int kind, TaskTarget target) {
         this.kind = kind;
         this.target = target;
     }
@@ -12,7 +12,7 @@ public final class DelayedCall implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Runnable_Target target = this.target;
+        TaskTarget target = this.target;
         // Every kind value runs the same task, so `kind` does not change behaviour.
         switch (kind) {
             case 0:

@@ -39,12 +39,12 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
                 val keyEncoding2 = args[1] as KeyEncoding?
                 val either = args[0] as Either<*, *>
                 val bArr: ByteArray
-                // When b(0) holds, the argument is already raw key bytes and no encoding is
+                // When side 0 holds, the argument is already raw key bytes and no encoding is
                 // needed.
-                if (either.b(0)) {
-                    bArr = either.a(0) as ByteArray
+                if (either.holds(0)) {
+                    bArr = either.get(0) as ByteArray
                 } else {
-                    val s = either.a(1) as String
+                    val s = either.get(1) as String
                     // A missing encoding maps to -1, so string input without one is rejected, not
                     // guessed.
                     val iOrDefault = if (keyEncoding2 == null) -1 else KeyEncodingOrdinals.map[keyEncoding2.ordinal]
@@ -77,7 +77,7 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             3 -> {
-                val exoPlayer = (args[0] as AudioPlaylist).X as ExoPlayer
+                val exoPlayer = (args[0] as AudioPlaylist).player as ExoPlayer
                 // Seconds to whole milliseconds, truncated: 1.5 becomes 1500, and 0.0004 becomes
                 // 0.
                 exoPlayer.seekTo(((args[1] as Number).toDouble() * 1000.0).toLong())
@@ -85,27 +85,28 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             4 -> {
-                return (args[0] as AudioPlaylist).I0().value
+                return (args[0] as AudioPlaylist).getLoopMode().value
             }
 
             5 -> {
-                return (args[0] as AudioPlaylist).q0
+                return (args[0] as AudioPlaylist).playing
             }
 
             6 -> {
-                return ValueConverter.convert((args[0] as AudioPlaylist).D0)
+                return ValueConverter.convert((args[0] as AudioPlaylist).sources)
             }
 
             7 -> {
-                return (args[0] as AudioPlaylist).s0
+                return (args[0] as AudioPlaylist).muted
             }
 
             8 -> {
-                // A null flag counts as false. A true flag forces volume 0; false applies t0.
+                // A null flag counts as false. A true flag forces volume 0; false applies the
+                // stored volume.
                 val boolean2 = args[1] as Boolean? ?: false
                 val audioPlayer2: BaseAudioPlayer = args[0] as AudioPlaylist
-                audioPlayer2.s0 = boolean2
-                PlayerVolume.setVolume(audioPlayer2, if (boolean2) 0.0f else audioPlayer2.t0)
+                audioPlayer2.muted = boolean2
+                PlayerVolume.setVolume(audioPlayer2, if (boolean2) 0.0f else audioPlayer2.volume)
                 return Unit
             }
 
@@ -117,17 +118,17 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
 
             10 -> {
                 val audioPlayer = args[0] as AudioPlayer
-                val exoPlayer = audioPlayer.X as ExoPlayer
+                val exoPlayer = audioPlayer.player as ExoPlayer
                 exoPlayer.seekTo(((args[1] as Number).toDouble() * 1000.0).toLong())
                 return Unit
             }
 
             11 -> {
-                return (args[0] as AudioPlayer).D0
+                return (args[0] as AudioPlayer).looping
             }
 
             12 -> {
-                return (args[0] as AudioPlayer).q0
+                return (args[0] as AudioPlayer).playing
             }
 
             13 -> {
@@ -135,14 +136,14 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             14 -> {
-                return (args[0] as AudioPlayer).s0
+                return (args[0] as AudioPlayer).muted
             }
 
             15 -> {
                 val boolean = args[1] as Boolean? ?: false
                 val audioPlayer: BaseAudioPlayer = args[0] as AudioPlayer
-                audioPlayer.s0 = boolean
-                PlayerVolume.setVolume(audioPlayer, if (boolean) 0.0f else audioPlayer.t0)
+                audioPlayer.muted = boolean
+                PlayerVolume.setVolume(audioPlayer, if (boolean) 0.0f else audioPlayer.volume)
                 return Unit
             }
 
@@ -150,7 +151,7 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
                 val audioPlayer = args[0]
                 // Unlike the flag setters above, null is not defaulted here and the cast fails.
                 val obj = args[1] as Boolean
-                (audioPlayer as AudioPlayer).D0 = obj
+                (audioPlayer as AudioPlayer).looping = obj
                 return Unit
             }
 
@@ -163,18 +164,18 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
                 val audioRecorder = args[0] as AudioRecorder
                 // 0 is PackageManager.PERMISSION_GRANTED; without it a fixed all-empty status is
                 // returned.
-                if (PermissionCheck.checkSelfPermission(audioRecorder.X, "android.permission.RECORD_AUDIO") == 0) {
+                if (PermissionCheck.checkSelfPermission(audioRecorder.context, "android.permission.RECORD_AUDIO") == 0) {
                     val bundle = Bundle()
-                    bundle.putBoolean("canRecord", audioRecorder.r0)
-                    bundle.putBoolean("isRecording", audioRecorder.v0)
-                    bundle.putLong("durationMillis", audioRecorder.v0())
-                    val s = audioRecorder.Z
+                    bundle.putBoolean("canRecord", audioRecorder.canRecord)
+                    bundle.putBoolean("isRecording", audioRecorder.recording)
+                    bundle.putLong("durationMillis", audioRecorder.getDurationMillis())
+                    val s = audioRecorder.filePath
                     // No path reports size 0 instead of touching the file system.
                     bundle.putLong("fileSize", if (s != null) File(s).length() else 0L)
                     var num2: Double? = null
-                    if (audioRecorder.p0) {
-                        val mediaRecorder = audioRecorder.s0
-                        if (mediaRecorder != null && audioRecorder.v0) {
+                    if (audioRecorder.meteringEnabled) {
+                        val mediaRecorder = audioRecorder.recorder
+                        if (mediaRecorder != null && audioRecorder.recording) {
                             // A failing amplitude read counts as 0, which lands on the -160 floor.
                             val iMaxAmplitude = try {
                                 mediaRecorder.maxAmplitude
@@ -190,7 +191,7 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
                     if (num2 != null) {
                         bundle.putDouble("metering", num2)
                     }
-                    val string = audioRecorder.u0()
+                    val string = audioRecorder.getUrl()
                     if (string != null) {
                         bundle.putString("url", string)
                     }
@@ -207,11 +208,11 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             19 -> {
-                return (args[0] as AudioRecorder).t0
+                return (args[0] as AudioRecorder).id
             }
 
             20 -> {
-                val str = (args[0] as AudioRecorder).Z
+                val str = (args[0] as AudioRecorder).filePath
                 if (str != null) {
                     return Uri.fromFile(File(str)).toString()
                 }
@@ -220,21 +221,21 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             21 -> {
-                return (args[0] as AudioRecorder).v0
+                return (args[0] as AudioRecorder).recording
             }
 
             22 -> {
                 // Milliseconds to seconds: 2500 becomes 2.5.
-                return (args[0] as AudioRecorder).v0() / 1000.0
+                return (args[0] as AudioRecorder).getDurationMillis() / 1000.0
             }
 
             23 -> {
-                (args[0] as AudioStream).u0()
+                (args[0] as AudioStream).stop()
                 return Unit
             }
 
             24 -> {
-                return (args[0] as AudioStream).Y
+                return (args[0] as AudioStream).id
             }
 
             25 -> {
@@ -242,7 +243,7 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             26 -> {
-                return (args[0] as AudioStream).s0
+                return (args[0] as AudioStream).streaming
             }
 
             27 -> {

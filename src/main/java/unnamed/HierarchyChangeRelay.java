@@ -31,7 +31,7 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
       int layout;
       switch (mode) {
          case 0:
-            ViewGroup.OnHierarchyChangeListener listener = ((CoordinatorLayout)group).C0;
+            ViewGroup.OnHierarchyChangeListener listener = ((CoordinatorLayout)group).onHierarchyChangeListener;
             if (listener != null) {
                listener.onChildViewAdded(parent, child);
             }
@@ -59,8 +59,8 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
       // Only mode 0 reacts to removal. The call with 2 runs before the listener is told.
       if (this.mode == 0) {
          CoordinatorLayout layout = (CoordinatorLayout)this.viewGroup;
-         layout.p(2);
-         ViewGroup.OnHierarchyChangeListener listener = layout.C0;
+         layout.onChildViewsChanged(2);
+         ViewGroup.OnHierarchyChangeListener listener = layout.onHierarchyChangeListener;
          if (listener != null) {
             listener.onChildViewRemoved(parent, child);
          }

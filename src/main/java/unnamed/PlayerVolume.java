@@ -13,10 +13,10 @@ public final class PlayerVolume {
 	 * while muted the player gets 0.
 	 */
 	public static void setVolume(BaseAudioPlayer player, Float volume) {
-		float level = volume == null ? player.t0 : volume;
-		if (!player.s0 || level != 0.0f) {
-			player.t0 = level;
+		float level = volume == null ? player.volume : volume;
+		if (!player.muted || level != 0.0f) {
+			player.volume = level;
 		}
-		((ExoPlayer) player.X).setVolume(player.s0 ? 0.0f : level);
+		((ExoPlayer) player.player).setVolume(player.muted ? 0.0f : level);
 	}
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 import com.android.billingclient.api.BillingClient;
 
 import dev.hyo.openiap.listener.OpenIapDeveloperProvidedBillingListener;
@@ -159,14 +157,14 @@ public final class TaskDispatcher implements Thunk {
             return Unit.INSTANCE;
          }
          case 5:
-            ((AudioPlaylist)this.target).M0((LoopMode)this.arg);
+            ((AudioPlaylist)this.target).setLoopMode((LoopMode)this.arg);
             return Unit.INSTANCE;
          case 6: {
             AudioPlaylist playlist = (AudioPlaylist)this.target;
             AudioSource source = (AudioSource)this.arg;
             playlist.getClass();
             source.getClass();
-            SourceResolver resolver = playlist.N0;
+            SourceResolver resolver = playlist.sourceResolver;
             // With no resolver, or with a null entry, the source is dropped and no event is
             // emitted.
             if (resolver != null) {
@@ -174,12 +172,12 @@ public final class TaskDispatcher implements Thunk {
                if (entry != null) {
                   // The source is recorded before the player receives the media, and the event is
                   // sent only after both steps.
-                  playlist.D0.add(source);
-                  PlayerEngine player = (PlayerEngine)(ExoPlayer)playlist.X;
+                  playlist.sources.add(source);
+                  PlayerEngine player = (PlayerEngine)playlist.player;
                   player.getClass();
                   player.addMediaSources(ImmutableListFactory.of(entry));
-                  Integer trackCount = playlist.J0();
-                  playlist.F0(MapsKt.mapOf(new Pair<>("trackCount", trackCount)));
+                  Integer trackCount = playlist.getTrackCount();
+                  playlist.emit(MapsKt.mapOf(new Pair<>("trackCount", trackCount)));
                }
             }
             return Unit.INSTANCE;

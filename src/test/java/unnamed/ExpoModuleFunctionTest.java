@@ -67,11 +67,11 @@ public class ExpoModuleFunctionTest {
 		assertEquals(0f, engine.volume, 0f);
 		call(8, list, null);
 		assertEquals(0.2f, engine.volume, 0f);
-		list.M0(LoopMode.ALL);
-		list.D0.add(new AudioSource("a.mp3"));
+		list.setLoopMode(LoopMode.ALL);
+		list.sources.add(new AudioSource("a.mp3"));
 		assertEquals("all", call(4, list));
 		assertEquals(false, call(5, list));
-		assertEquals(list.D0, call(6, list));
+		assertEquals(list.sources, call(6, list));
 	}
 
 	@Test
@@ -97,10 +97,10 @@ public class ExpoModuleFunctionTest {
 
 	private static Bundle status(int amplitude) {
 		AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
-		recorder.r0 = recorder.p0 = recorder.v0 = true;
+		recorder.canRecord = recorder.meteringEnabled = recorder.recording = true;
 		recorder.durationMillis = 2500;
-		recorder.Z = "/data/rec.m4a";
-		recorder.s0 = new MediaRecorder() {
+		recorder.filePath = "/data/rec.m4a";
+		recorder.recorder = new MediaRecorder() {
 			@Override
 			public int getMaxAmplitude() {
 				return amplitude;
@@ -129,9 +129,9 @@ public class ExpoModuleFunctionTest {
 	public void readsRecorder() {
 		AudioRecorder recorder = new AudioRecorder(RuntimeEnvironment.getApplication());
 		assertEquals("", call(20, recorder));
-		recorder.Z = "/data/rec.m4a";
-		recorder.t0 = "r1";
-		recorder.v0 = true;
+		recorder.filePath = "/data/rec.m4a";
+		recorder.id = "r1";
+		recorder.recording = true;
 		recorder.durationMillis = 2500;
 		assertEquals("file:///data/rec.m4a", call(20, recorder));
 		assertEquals(2.5, call(22, recorder));
@@ -142,9 +142,9 @@ public class ExpoModuleFunctionTest {
 	@Test
 	public void drivesStream() {
 		AudioStream stream = new AudioStream();
-		stream.Y = "s1";
+		stream.id = "s1";
 		stream.r0 = 44100;
-		stream.s0 = true;
+		stream.streaming = true;
 		stream.t0 = 2;
 		assertEquals("s1", call(24, stream));
 		assertEquals(44100, call(25, stream));

@@ -195,12 +195,12 @@ public class TaskDispatcherTest {
       assertEquals(LoopMode.ALL, pl.loopMode);
       AudioSource a = new AudioSource("a"), b = new AudioSource("b");
       run(pl, 6, b);
-      pl.N0 = s -> s == a ? new MediaSourceEntry(s) : null;
+      pl.sourceResolver = s -> s == a ? new MediaSourceEntry(s) : null;
       run(pl, 6, b);
       run(pl, 6, a);
-      pl.N0 = null;
+      pl.sourceResolver = null;
       run(pl, 6, a);
-      assertEquals(List.of(b, a), pl.D0);
+      assertEquals(List.of(b, a), pl.sources);
       assertSame(a, engine.mediaSources.get(1).source);
       assertEquals(List.of(Map.of("trackCount", 1), Map.of("trackCount", 2)), pl.emittedEvents);
    }

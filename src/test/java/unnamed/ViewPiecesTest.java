@@ -33,18 +33,18 @@ public class ViewPiecesTest {
 	@Test
 	public void hierarchyRelay() {
 		CoordinatorLayout coordinator = new CoordinatorLayout(context) {
-			public void p(int type) { log.add("p" + type); }
+			public void onChildViewsChanged(int type) { log.add("changed" + type); }
 		};
 		coordinator.setOnHierarchyChangeListener(new HierarchyChangeRelay(coordinator, 0));
 		View child = new View(context);
 		coordinator.addView(child);
-		coordinator.C0 = new ViewGroup.OnHierarchyChangeListener() {
+		coordinator.onHierarchyChangeListener = new ViewGroup.OnHierarchyChangeListener() {
 			public void onChildViewAdded(View parent, View c) { log.add("added"); }
 			public void onChildViewRemoved(View parent, View c) { log.add("removed"); }
 		};
 		coordinator.removeView(child);
 		coordinator.addView(child);
-		assertEquals(asList("p2", "removed", "added"), log);
+		assertEquals(asList("changed2", "removed", "added"), log);
 		for (int width : new int[] {640, 320}) {
 			ExpoCameraView camera = new ExpoCameraView(context);
 			camera.setOnHierarchyChangeListener(new HierarchyChangeRelay(camera, 1));

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 public class CoordinatorLayout extends ViewGroup {
     /** The hierarchy listener the app set. */
-    public ViewGroup.OnHierarchyChangeListener C0;
+    public ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener;
 
     public CoordinatorLayout(Context context) {
         super(context);
     }
 
     /** Tells the children's behaviors that views changed; type 2 is a removal. */
-    public void p(int type) {
+    public void onChildViewsChanged(int type) {
     }
 
     @Override

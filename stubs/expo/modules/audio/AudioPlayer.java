@@ -4,10 +4,9 @@ package expo.modules.audio;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public class AudioPlayer extends BaseAudioPlayer {
-	/** Whether it loops. */
-	public boolean D0;
+	public boolean looping;
 
 	public AudioPlayer(ExoPlayer player) {
-		X = player;
+		this.player = player;
 	}
 }

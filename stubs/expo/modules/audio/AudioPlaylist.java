@@ -11,29 +11,29 @@ import unnamed.MediaSourceEntry;
 import unnamed.SourceResolver;
 
 public class AudioPlaylist extends BaseAudioPlayer {
-	public final List<AudioSource> D0 = new ArrayList<>();
+	public final List<AudioSource> sources = new ArrayList<>();
 	/** Turns a source into the player's media entry. */
-	public SourceResolver N0 = MediaSourceEntry::new;
+	public SourceResolver sourceResolver = MediaSourceEntry::new;
 	public LoopMode loopMode = LoopMode.NONE;
 	public final List<Map<String, Object>> emittedEvents = new ArrayList<>();
 
 	public AudioPlaylist(ExoPlayer player) {
-		X = player;
+		this.player = player;
 	}
 
-	public void M0(LoopMode mode) {
+	public void setLoopMode(LoopMode mode) {
 		loopMode = mode;
 	}
 
-	public LoopMode I0() {
+	public LoopMode getLoopMode() {
 		return loopMode;
 	}
 
-	public Integer J0() {
-		return D0.size();
+	public Integer getTrackCount() {
+		return sources.size();
 	}
 
-	public void F0(Map<String, Object> event) {
+	public void emit(Map<String, Object> event) {
 		emittedEvents.add(event);
 	}
 }

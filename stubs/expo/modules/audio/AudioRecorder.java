@@ -8,29 +8,26 @@ import android.net.Uri;
 import java.io.File;
 
 public class AudioRecorder {
-	public final Context X;
+	public final Context context;
 	/** The recording's file path, or null. */
-	public String Z;
-	/** Whether metering is enabled. */
-	public boolean p0;
-	public boolean r0;
-	public MediaRecorder s0;
-	/** The recorder's id. */
-	public String t0;
-	/** Whether it is recording. */
-	public boolean v0;
+	public String filePath;
+	public boolean meteringEnabled;
+	public boolean canRecord;
+	public MediaRecorder recorder;
+	public String id;
+	public boolean recording;
 	public long durationMillis;
 
 	public AudioRecorder(Context context) {
-		X = context;
+		this.context = context;
 	}
 
 	/** The recording's file URL, or null. */
-	public String u0() {
-		return Z == null ? null : Uri.fromFile(new File(Z)).toString();
+	public String getUrl() {
+		return filePath == null ? null : Uri.fromFile(new File(filePath)).toString();
 	}
 
-	public long v0() {
+	public long getDurationMillis() {
 		return durationMillis;
 	}
 }

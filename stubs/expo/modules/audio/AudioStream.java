@@ -2,15 +2,12 @@
 package expo.modules.audio;
 
 public class AudioStream {
-	/** The stream's id. */
-	public String Y;
+	public String id;
 	public int r0;
-	/** Whether it is streaming. */
-	public boolean s0;
+	public boolean streaming;
 	public int t0;
 
-	/** Stops streaming. */
-	public void u0() {
-		s0 = false;
+	public void stop() {
+		streaming = false;
 	}
 }

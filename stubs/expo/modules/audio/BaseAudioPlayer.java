@@ -2,12 +2,10 @@
 package expo.modules.audio;
 
 public class BaseAudioPlayer {
-	/** The player, an ExoPlayer. */
-	public Object X;
-	/** Whether it is playing. */
-	public boolean q0;
-	/** Whether it is muted. */
-	public boolean s0;
+	/** An ExoPlayer. */
+	public Object player;
+	public boolean playing;
+	public boolean muted;
 	/** The stored volume, applied when not muted. */
-	public float t0 = 1.0f;
+	public float volume = 1.0f;
 }

@@ -11,11 +11,11 @@ public class Either<A, B> {
 		this.side = side;
 	}
 
-	public boolean b(int side) {
+	public boolean holds(int side) {
 		return this.side == side;
 	}
 
-	public Object a(int side) {
+	public Object get(int side) {
 		return value;
 	}
 }

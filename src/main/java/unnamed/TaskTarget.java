@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Runnable_Target {
+public interface TaskTarget {
     void runTask();
 }
