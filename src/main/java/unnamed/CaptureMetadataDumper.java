@@ -43,23 +43,23 @@ public abstract class CaptureMetadataDumper {
                 }
 
                 Object value = entry.getValue();
-                String arrayString;
+                String valueText;
                 // Only object arrays are joined in brackets; primitive arrays are not Object[], so
                 // they fall through to String.valueOf.
                 if (value instanceof Object[]) {
-                    arrayString = ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...",
+                    valueText = ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...",
                             (Function1<Object, CharSequence>) element -> String.valueOf(element));
                 } else {
-                    arrayString = String.valueOf(value);
+                    valueText = String.valueOf(value);
                 }
 
-                list.add(new Pair<>(keyName, arrayString));
+                list.add(new Pair<>(keyName, valueText));
             }
 
             // Sorting by key name keeps the output order independent of the map's iteration order.
-            for (Pair<String, String> stringStringPair : (List<Pair<String, String>>) CollectionsKt.sortedWith(list,
+            for (Pair<String, String> row : (List<Pair<String, String>>) CollectionsKt.sortedWith(list,
                     (Comparator<Pair<String, String>>) (left, right) -> left.getFirst().compareTo(right.getFirst()))) {
-                table.append("  " + StringsKt.padEnd(stringStringPair.getFirst(), 50, ' ') + " " + stringStringPair.getSecond() + "\n");
+                table.append("  " + StringsKt.padEnd(row.getFirst(), 50, ' ') + " " + row.getSecond() + "\n");
             }
         }
     }

@@ -64,8 +64,8 @@ public class ContactFieldConverter implements
         this(20);
     }
 
-    public ContactFieldConverter(int i) {
-        kind = i;
+    public ContactFieldConverter(int kind) {
+        this.kind = kind;
     }
 
     public float scaleFactor(float aspectRatio) {
@@ -75,15 +75,15 @@ public class ContactFieldConverter implements
     /**
      * AUTO passes both this check and isAutoOrBoxNone; BOX_ONLY passes only this one.
      */
-    public static boolean isAutoOrBoxOnly(PointerEventsMode basePlacement) {
-        return basePlacement == PointerEventsMode.AUTO || basePlacement == PointerEventsMode.BOX_ONLY;
+    public static boolean isAutoOrBoxOnly(PointerEventsMode mode) {
+        return mode == PointerEventsMode.AUTO || mode == PointerEventsMode.BOX_ONLY;
     }
 
     /**
      * AUTO passes both checks; BOX_NONE passes only this one.
      */
-    public static boolean isAutoOrBoxNone(PointerEventsMode basePlacement) {
-        return basePlacement == PointerEventsMode.AUTO || basePlacement == PointerEventsMode.BOX_NONE;
+    public static boolean isAutoOrBoxNone(PointerEventsMode mode) {
+        return mode == PointerEventsMode.AUTO || mode == PointerEventsMode.BOX_NONE;
     }
 
     /**
@@ -360,7 +360,7 @@ public class ContactFieldConverter implements
     public static DateRecord.Existing toExistingDate(ExistingDateRow field) {
         String dateText = (String) field.value;
         String label = null;
-        DateRecord.ContactDateRecord toContactDate;
+        DateRecord.ContactDateRecord contactDate;
         if (dateText != null) {
             String yearText;
             if (StringsKt.startsWith(dateText, "--", false)) {
@@ -373,9 +373,9 @@ public class ContactFieldConverter implements
                     ? dateText.substring(2, 4) : dateText.substring(5, 7));
             int day = Integer.parseInt(StringsKt.startsWith(dateText, "--", false)
                     ? dateText.substring(5, 7) : dateText.substring(8, 10));
-            toContactDate = new DateRecord.ContactDateRecord(year, month, day);
+            contactDate = new DateRecord.ContactDateRecord(year, month, day);
         } else {
-            toContactDate = null;
+            contactDate = null;
         }
 
         String id = field.id;
@@ -395,7 +395,7 @@ public class ContactFieldConverter implements
             WhenCases.noMatch();
             return null;
         }
-        return new DateRecord.Existing(id, label, toContactDate);
+        return new DateRecord.Existing(id, label, contactDate);
     }
 
     public static ExtraNameRecord.Existing toExistingExtraName(ExistingExtraNameRow field) {

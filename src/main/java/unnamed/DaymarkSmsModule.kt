@@ -123,8 +123,8 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 converted = result as? ConvertedArgument
                 if (converted == null) {
                     ConverterDefaults.shared;
-                    val listType2 = TypeUtils.parameterizedTypeOf(List::class.java, ListTypeHelper.project(TypeUtils.typeOf(String::class.java)));
-                    converted = AnyConverter.convert(listType2)
+                    val listType = TypeUtils.parameterizedTypeOf(List::class.java, ListTypeHelper.project(TypeUtils.typeOf(String::class.java)));
+                    converted = AnyConverter.convert(listType)
                 }
                 recipientsArg = ArgumentSpec(converted, scope)
             } else {
@@ -135,14 +135,14 @@ class DaymarkSmsModule : ExpoModuleBase() {
             val cachedBody = ArgumentCache.cache[Pair(TypeUtils.factory.kotlinClass(String::class.java), false)];
             val bodyArg = if (cachedBody == null) {
                 val converted = try {
-                    val factory = ConverterFactory.create(TypeRef.STRING);
+                    val converter = ConverterFactory.create(TypeRef.STRING);
                     val argType = ArgumentTypeId.OPEN_SMS_COMPOSER_ARG1;
-                    ConvertedArgument(factory, argType)
+                    ConvertedArgument(converter, argType)
                 } catch (e: Throwable) {
                     ConversionFailure(e)
                 } as? ConvertedArgument ?: run {
-                    val typeRef2 = TypeUtils.typeOf(String::class.java);
-                    AnyConverter.convert(typeRef2)
+                    val stringType = TypeUtils.typeOf(String::class.java);
+                    AnyConverter.convert(stringType)
                 }
                 ArgumentSpec(converted, scope)
             } else {
@@ -170,13 +170,13 @@ class DaymarkSmsModule : ExpoModuleBase() {
 
             // The scheduleMiss arguments bind to builder.currentScope(), while sendTexts and
             // openSmsComposer bound to builder.scope.
-            val scope2 = builder.currentScope();
+            val currentScope = builder.currentScope();
             val cachedDelay = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(Double::class.javaObjectType), false)];
             val delayArg = if (cachedDelay == null) {
                 val converted = try {
-                    val factory = ConverterFactory.create(TypeRef.DOUBLE);
+                    val converter = ConverterFactory.create(TypeRef.DOUBLE);
                     val argType = ArgumentTypeId.SCHEDULE_MISS_ARG0;
-                    ConvertedArgument(factory, argType)
+                    ConvertedArgument(converter, argType)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
@@ -186,29 +186,29 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 val success = !ErrorCheck.isFailure(converted)
                 val resultArg = if (success) converted as? ConvertedArgument else null;
                 val resolved = resultArg ?: run {
-                    val typeRef2 = TypeUtils.typeOf(Double::class.java);
-                    AnyConverter.convert(typeRef2)
+                    val doubleType = TypeUtils.typeOf(Double::class.java);
+                    AnyConverter.convert(doubleType)
                 }
-                ArgumentSpec(resolved, scope2)
+                ArgumentSpec(resolved, currentScope)
             } else {
                 cachedDelay
             };
             val cachedFirstText = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(String::class.java), false)];
             val firstTextArg = if (cachedFirstText == null) {
                 val converted = try {
-                    val factory = ConverterFactory.create(TypeRef.STRING);
+                    val converter = ConverterFactory.create(TypeRef.STRING);
                     val argType = ArgumentTypeId.SCHEDULE_MISS_ARG1;
-                    ConvertedArgument(factory, argType)
+                    ConvertedArgument(converter, argType)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
                 val success = !ErrorCheck.isFailure(converted)
                 val resultArg = if (success) converted as? ConvertedArgument else null;
                 val resolved = resultArg ?: run {
-                    val typeRef2 = TypeUtils.typeOf(String::class.java);
-                    AnyConverter.convert(typeRef2)
+                    val stringType = TypeUtils.typeOf(String::class.java);
+                    AnyConverter.convert(stringType)
                 }
-                ArgumentSpec(resolved, scope2)
+                ArgumentSpec(resolved, currentScope)
             } else {
                 cachedFirstText
             };
@@ -218,19 +218,19 @@ class DaymarkSmsModule : ExpoModuleBase() {
             val cachedSecondText = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(String::class.java), false)];
             val secondTextArg = if (cachedSecondText == null) {
                 val converted = try {
-                    val factory = ConverterFactory.create(TypeRef.STRING);
+                    val converter = ConverterFactory.create(TypeRef.STRING);
                     val argType = ArgumentTypeId.SCHEDULE_MISS_ARG2;
-                    ConvertedArgument(factory, argType)
+                    ConvertedArgument(converter, argType)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
                 val success = !ErrorCheck.isFailure(converted)
                 val resultArg = if (success) converted as? ConvertedArgument else null;
                 val resolved = resultArg ?: run {
-                    val typeRef2 = TypeUtils.typeOf(String::class.java);
-                    AnyConverter.convert(typeRef2)
+                    val stringType = TypeUtils.typeOf(String::class.java);
+                    AnyConverter.convert(stringType)
                 }
-                ArgumentSpec(resolved, scope2)
+                ArgumentSpec(resolved, currentScope)
             } else {
                 cachedSecondText
             };
@@ -238,21 +238,21 @@ class DaymarkSmsModule : ExpoModuleBase() {
             val listArg = if (cachedList == null) {
                 val converted = try {
                     val listType = TypeRef.parameterized(List::class.java, false, Arrays.asList(TypeRef.STRING));
-                    val typeRef = ConverterFactory.create(listType);
+                    val converter = ConverterFactory.create(listType);
                     val argType = ArgumentTypeId.SCHEDULE_MISS_ARG3;
-                    ConvertedArgument(typeRef, argType)
+                    ConvertedArgument(converter, argType)
                 } catch (e: Throwable) {
                     ErrorWrapper.wrap(e)
                 }
                 // A failed or non-ConvertedArgument result falls back to a List of String type
                 // built through TypeUtils and ListTypeHelper.
-                val sArg = if (!ErrorCheck.isFailure(converted)) converted as? ConvertedArgument else null;
-                val resolved = sArg ?: run {
+                val resultArg = if (!ErrorCheck.isFailure(converted)) converted as? ConvertedArgument else null;
+                val resolved = resultArg ?: run {
                     ConverterDefaults.shared;
-                    val listType2 = TypeUtils.parameterizedTypeOf(List::class.java, ListTypeHelper.project(TypeUtils.typeOf(String::class.java)));
-                    AnyConverter.convert(listType2)
+                    val listType = TypeUtils.parameterizedTypeOf(List::class.java, ListTypeHelper.project(TypeUtils.typeOf(String::class.java)));
+                    AnyConverter.convert(listType)
                 }
-                ArgumentSpec(resolved, scope2)
+                ArgumentSpec(resolved, currentScope)
             } else {
                 cachedList
             };
@@ -266,7 +266,7 @@ class DaymarkSmsModule : ExpoModuleBase() {
             // cancelMiss 5, canExactAlarm 6, openExactAlarmSettings 7, openEmergencyDialer 8. A
             // repeated index would give two names the same handler index.
             val scheduleFn = SmsBridgeFunction(this, 0);
-            val fn = if (String::class.java == Int::class.javaPrimitiveType) {
+            val scheduleMiss = if (String::class.java == Int::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 3)
             } else if (String::class.java == Boolean::class.javaPrimitiveType) {
                 TypedFunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 0)
@@ -280,13 +280,13 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 FunctionDefinition("scheduleMiss", scheduleArgs, scheduleFn, 1)
             };
 
-            builder.getFunctions().put("scheduleMiss", fn);
+            builder.getFunctions().put("scheduleMiss", scheduleMiss);
             // cancelMiss, canExactAlarm, openExactAlarmSettings and openEmergencyDialer take no
             // arguments, so they skip conversion and always use a plain FunctionDefinition with 1.
             val cancelArgs = emptyArray<ArgumentSpec>();
             val cancelFn = SmsBridgeFunction(this, 5);
-            val func = FunctionDefinition("cancelMiss", cancelArgs, cancelFn, 1);
-            builder.getFunctions().put("cancelMiss", func);
+            val cancelMiss = FunctionDefinition("cancelMiss", cancelArgs, cancelFn, 1);
+            builder.getFunctions().put("cancelMiss", cancelMiss);
 
             // This single test picks which shape markCheckedIn takes. Either it is a zero-argument
             // SmsBridgeCallback with index 0, or a one-String-argument SmsBridgeFunction with
@@ -296,22 +296,22 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 FunctionDefinition("markCheckedIn", emptyArray(), taggedFn, 0)
             } else {
                 val builderScope = builder.currentScope();
-                var arg1: ArgumentSpec;
-                val arg1Lookup = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(String::class.java), false)];
-                if (arg1Lookup == null) {
-                    val arg1Converted = try {
-                        val converterInstance = ConverterFactory.create(TypeRef.STRING);
+                var dateArg: ArgumentSpec;
+                val cachedDate = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(String::class.java), false)];
+                if (cachedDate == null) {
+                    val convertedDate = try {
+                        val converter = ConverterFactory.create(TypeRef.STRING);
                         val argType = ArgumentTypeId.MARK_CHECKED_IN_ARG0;
-                        ConvertedArgument(converterInstance, argType)
+                        ConvertedArgument(converter, argType)
                     } catch (e: Throwable) {
                         ErrorWrapper.wrap(e)
                     }
-                    val arg1Final = if (ErrorCheck.isFailure(arg1Converted)) null else arg1Converted as? ConvertedArgument;
-                    arg1 = ArgumentSpec(arg1Final ?: AnyConverter.convert(TypeUtils.typeOf(String::class.java)), builderScope)
+                    val dateResult = if (ErrorCheck.isFailure(convertedDate)) null else convertedDate as? ConvertedArgument;
+                    dateArg = ArgumentSpec(dateResult ?: AnyConverter.convert(TypeUtils.typeOf(String::class.java)), builderScope)
                 } else {
-                    arg1 = arg1Lookup
+                    dateArg = cachedDate
                 }
-                val taggedArgs = arrayOf(arg1);
+                val taggedArgs = arrayOf(dateArg);
                 val taggedFn = SmsBridgeFunction(this, 1);
                 if (Unit::class.java == Int::class.javaPrimitiveType) {
                     TypedFunctionDefinition("markCheckedIn", taggedArgs, taggedFn, 3)
@@ -340,9 +340,9 @@ class DaymarkSmsModule : ExpoModuleBase() {
                 val missSentLookup = ArgumentCache.getCache()[Pair(TypeUtils.kotlinClass(String::class.java), false)];
                 if (missSentLookup == null) {
                     val missSentConverted = try {
-                        val converterInstance = ConverterFactory.create(TypeRef.STRING);
+                        val converter = ConverterFactory.create(TypeRef.STRING);
                         val argType = ArgumentTypeId.MISS_SENT_ARG0;
-                        ConvertedArgument(converterInstance, argType)
+                        ConvertedArgument(converter, argType)
                     } catch (e: Throwable) {
                         ErrorWrapper.wrap(e)
                     }
@@ -388,8 +388,7 @@ class DaymarkSmsModule : ExpoModuleBase() {
             builder.getFunctions().put("openEmergencyDialer", openEmergencyDialer);
             // Only functions put into the builder before this call are part of the returned
             // definition.
-            val moduleDefinition = builder.buildDefinition();
-            return moduleDefinition;
+            return builder.buildDefinition();
         } finally {
             ModuleLogger.endTrace();
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
@@ -19,7 +20,6 @@ import expo.modules.kotlin.types.Either
 import java.io.File
 import java.util.Collections
 import java.util.Locale
-import java.util.Objects
 
 // Dispatches one of several module functions by index; every function takes the raw argument array.
 class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
@@ -36,29 +36,27 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             1 -> {
-                val keyEncoding2 = args[1] as KeyEncoding?
+                val encoding = args[1] as KeyEncoding?
                 val either = args[0] as Either<*, *>
-                val bArr: ByteArray
+                val keyBytes: ByteArray
                 // When side 0 holds, the argument is already raw key bytes and no encoding is
                 // needed.
                 if (either.holds(0)) {
-                    bArr = either.get(0) as ByteArray
+                    keyBytes = either.get(0) as ByteArray
                 } else {
-                    val s = either.get(1) as String
+                    val text = either.get(1) as String
                     // A missing encoding maps to -1, so string input without one is rejected, not
                     // guessed.
-                    val iOrDefault = if (keyEncoding2 == null) -1 else KeyEncodingOrdinals.map[keyEncoding2.ordinal]
-                    if (iOrDefault == -1) {
+                    val encodingCase = if (encoding == null) -1 else KeyEncodingOrdinals.map[encoding.ordinal]
+                    if (encodingCase == -1) {
                         throw InvalidEncodingException("'encoding' argument must be provided for string input")
-                    } else if (iOrDefault == 1) {
-                        bArr = Base64.decode(s, 2)
-                    } else if (iOrDefault == 2) {
+                    } else if (encodingCase == 1) {
+                        keyBytes = Base64.decode(text, Base64.NO_WRAP)
+                    } else if (encodingCase == 2) {
                         // Lowercasing first lets removePrefix, which is case-sensitive, strip "0X"
                         // as well; "0xAB" becomes "ab", then the single byte 0xAB. Odd length or
                         // non-hex characters make hexToByteArray throw.
-                        val lowercase = s.lowercase(Locale.ROOT)
-                        val strRemovePrefix = lowercase.removePrefix("0x")
-                        bArr = strRemovePrefix.hexToByteArray()
+                        keyBytes = text.lowercase(Locale.ROOT).removePrefix("0x").hexToByteArray()
                     } else {
                         // Encodings the map doesn't send to 1 or 2 are reported and yield null,
                         // not a key.
@@ -66,7 +64,7 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
                         return null
                     }
                 }
-                return EncryptionKey(Objects.requireNonNull(bArr))
+                return EncryptionKey(keyBytes)
             }
 
             2 -> {
@@ -103,10 +101,10 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             8 -> {
                 // A null flag counts as false. A true flag forces volume 0; false applies the
                 // stored volume.
-                val boolean2 = args[1] as Boolean? ?: false
-                val audioPlayer2: BaseAudioPlayer = args[0] as AudioPlaylist
-                audioPlayer2.muted = boolean2
-                PlayerVolume.setVolume(audioPlayer2, if (boolean2) 0.0f else audioPlayer2.volume)
+                val muted = args[1] as Boolean? ?: false
+                val playlist: BaseAudioPlayer = args[0] as AudioPlaylist
+                playlist.muted = muted
+                PlayerVolume.setVolume(playlist, if (muted) 0.0f else playlist.volume)
                 return Unit
             }
 
@@ -140,18 +138,18 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             15 -> {
-                val boolean = args[1] as Boolean? ?: false
+                val muted = args[1] as Boolean? ?: false
                 val audioPlayer: BaseAudioPlayer = args[0] as AudioPlayer
-                audioPlayer.muted = boolean
-                PlayerVolume.setVolume(audioPlayer, if (boolean) 0.0f else audioPlayer.volume)
+                audioPlayer.muted = muted
+                PlayerVolume.setVolume(audioPlayer, if (muted) 0.0f else audioPlayer.volume)
                 return Unit
             }
 
             16 -> {
                 val audioPlayer = args[0]
                 // Unlike the flag setters above, null is not defaulted here and the cast fails.
-                val obj = args[1] as Boolean
-                (audioPlayer as AudioPlayer).looping = obj
+                val looping = args[1] as Boolean
+                (audioPlayer as AudioPlayer).looping = looping
                 return Unit
             }
 
@@ -162,38 +160,37 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
 
             18 -> {
                 val audioRecorder = args[0] as AudioRecorder
-                // 0 is PackageManager.PERMISSION_GRANTED; without it a fixed all-empty status is
-                // returned.
-                if (PermissionCheck.checkSelfPermission(audioRecorder.context, "android.permission.RECORD_AUDIO") == 0) {
+                // Without the permission a fixed all-empty status is returned.
+                if (PermissionCheck.checkSelfPermission(audioRecorder.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                     val bundle = Bundle()
                     bundle.putBoolean("canRecord", audioRecorder.canRecord)
                     bundle.putBoolean("isRecording", audioRecorder.recording)
                     bundle.putLong("durationMillis", audioRecorder.getDurationMillis())
-                    val s = audioRecorder.filePath
+                    val path = audioRecorder.filePath
                     // No path reports size 0 instead of touching the file system.
-                    bundle.putLong("fileSize", if (s != null) File(s).length() else 0L)
-                    var num2: Double? = null
+                    bundle.putLong("fileSize", if (path != null) File(path).length() else 0L)
+                    var metering: Double? = null
                     if (audioRecorder.meteringEnabled) {
                         val mediaRecorder = audioRecorder.recorder
                         if (mediaRecorder != null && audioRecorder.recording) {
                             // A failing amplitude read counts as 0, which lands on the -160 floor.
-                            val iMaxAmplitude = try {
+                            val amplitude = try {
                                 mediaRecorder.maxAmplitude
                             } catch (e: Exception) {
                                 0
                             }
                             // Decibels relative to 16-bit full scale: 32767 gives 0, 3277 gives
                             // about -20, 0 gives -160 instead of negative infinity.
-                            num2 = if (iMaxAmplitude == 0) -160.0 else Math.log10(iMaxAmplitude / 32767.0) * 20.0
+                            metering = if (amplitude == 0) -160.0 else Math.log10(amplitude / 32767.0) * 20.0
                         }
                     }
                     // The key is left out entirely when metering doesn't apply.
-                    if (num2 != null) {
-                        bundle.putDouble("metering", num2)
+                    if (metering != null) {
+                        bundle.putDouble("metering", metering)
                     }
-                    val string = audioRecorder.getUrl()
-                    if (string != null) {
-                        bundle.putString("url", string)
+                    val url = audioRecorder.getUrl()
+                    if (url != null) {
+                        bundle.putString("url", url)
                     }
                     return bundle
                 } else {
@@ -212,9 +209,9 @@ class ExpoModuleFunction(val functionId: Int) : (Array<Any?>) -> Any? {
             }
 
             20 -> {
-                val str = (args[0] as AudioRecorder).filePath
-                if (str != null) {
-                    return Uri.fromFile(File(str)).toString()
+                val path = (args[0] as AudioRecorder).filePath
+                if (path != null) {
+                    return Uri.fromFile(File(path)).toString()
                 }
                 // An empty string, not null, when there is no path.
                 return ""

@@ -28,7 +28,7 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
       int mode = this.mode;
       ViewGroup group = this.viewGroup;
       ExpoCameraView cameraView;
-      int layout;
+      int width;
       switch (mode) {
          case 0:
             ViewGroup.OnHierarchyChangeListener listener = ((CoordinatorLayout)group).onHierarchyChangeListener;
@@ -46,9 +46,9 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
             }
 
             if (parent != null) {
-               layout = parent.getMeasuredWidth();
+               width = parent.getMeasuredWidth();
                int height = parent.getMeasuredHeight();
-               parent.layout(0, 0, layout, height);
+               parent.layout(0, 0, width, height);
             }
       }
 

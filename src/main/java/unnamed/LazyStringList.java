@@ -43,10 +43,10 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             // are copied without being decoded.
             view = ((ByteStringList) view).getUnmodifiableView();
         }
-        boolean ret = list.addAll(index, view);
+        boolean changed = list.addAll(index, view);
         // modCount is bumped even when nothing was added.
         modCount++;
-        return ret;
+        return changed;
     }
 
     @Override
@@ -163,15 +163,15 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     public final Object set(int index, Object element) {
         // Only String elements are accepted. Any other type fails this cast.
         String value = (String) element;
-        Object set = list.set(index, value);
+        Object previous = list.set(index, value);
         String s;
-        if (set instanceof String) {
-            return (String) set;
+        if (previous instanceof String) {
+            return (String) previous;
         }
-        if (set instanceof ByteSequence) {
-            return ((ByteSequence) set).toStringUtf8();
+        if (previous instanceof ByteSequence) {
+            return ((ByteSequence) previous).toStringUtf8();
         }
-        byte[] bytes = (byte[]) set;
+        byte[] bytes = (byte[]) previous;
         byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
         try {
             s = new String(bytes, "UTF-8");

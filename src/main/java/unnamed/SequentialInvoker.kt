@@ -7,27 +7,27 @@ object SequentialInvoker {
     // first failure with any later ones attached as suppressed.
     @JvmStatic
     @Throws(Throwable::class)
-    public suspend operator fun invoke(utVar: List<*>, runner: BlockRunner) {
+    public suspend operator fun invoke(items: List<*>, runner: BlockRunner) {
         // The runner must fill this list before any invoker runs.
-        val arrayList = ArrayList<suspend () -> Any?>()
-        runner.run(InvokerCollector(utVar, arrayList, null))
-        val suppressed = ErrorHolder(0)
+        val invokers = ArrayList<suspend () -> Any?>()
+        runner.run(InvokerCollector(items, invokers, null))
+        val firstFailure = ErrorHolder(0)
         // Every invoker runs even after an earlier one fails.
-        for (invoker in arrayList) {
+        for (invoker in invokers) {
             try {
                 invoker()
-            } catch (anon2: Throwable) {
-                val first = suppressed.value
+            } catch (error: Throwable) {
+                val first = firstFailure.value
                 if (first == null) {
-                    suppressed.value = anon2
+                    firstFailure.value = error
                 } else {
-                    (first as Throwable).addSuppressed(anon2)
+                    (first as Throwable).addSuppressed(error)
                 }
             }
         }
         // Only the first failure is thrown, carrying later ones as suppressed. No failures, or an
         // empty list, returns normally.
-        val failure = suppressed.value as Throwable?
+        val failure = firstFailure.value as Throwable?
         if (failure != null) {
             throw failure
         }
