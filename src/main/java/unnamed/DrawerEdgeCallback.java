@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import java.util.ArrayList;
 
 /**
- * Drag callback for one drawer edge. `edge` is a gravity value, 3 (left) or 5 (right), and only a
+ * Drag callback for one drawer edge. `edge` is a gravity value, Gravity.LEFT or Gravity.RIGHT, and only a
  * drawer with that gravity can be captured.
  */
 public final class DrawerEdgeCallback extends ViewDragHelperCallback {
@@ -23,7 +25,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        if (drawerLayout.checkDrawerGravity(child, 3)) {
+        if (drawerLayout.checkDrawerGravity(child, Gravity.LEFT)) {
             // A left drawer's left edge stays between -width and 0. For a 300 px drawer that range
             // is -300 (hidden) to 0 (fully open).
             return Math.max(-child.getWidth(), Math.min(left, 0));
@@ -54,9 +56,9 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
     public final void onEdgeTouched(int edgeFlags, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
         View targetView;
-        // Edge flag bit 1 selects the gravity-3 drawer. Any other edge selects the gravity-5
+        // Edge flag bit 1 selects the left drawer. Any other edge selects the right
         // drawer.
-        targetView = (edgeFlags & 1) == 1 ? drawerLayout.findDrawerWithGravity(3) : drawerLayout.findDrawerWithGravity(5);
+        targetView = (edgeFlags & 1) == 1 ? drawerLayout.findDrawerWithGravity(Gravity.LEFT) : drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
         // Locked drawers (lock mode other than 0) are never captured from an edge touch.
         if (targetView != null && drawerLayout.getDrawerLockMode(targetView) == 0) {
             this.dragHelper.captureChildView(targetView, pointerId);
@@ -75,7 +77,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
         ((DrawerLayoutParams) capturedChild.getLayoutParams()).isPeeking = false;
         // Capturing one drawer closes the drawer on the opposite side, so both are never dragged
         // open together.
-        int secondaryEdge = this.edge == 3 ? 5 : 3;
+        int secondaryEdge = this.edge == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         DrawerLayout drawerLayout = this.drawerLayout;
         View secondaryView = drawerLayout.findDrawerWithGravity(secondaryEdge);
         if (secondaryView != null) {
@@ -128,7 +130,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
                         if (root != null) {
                             // On close the window-state event is sent from the root view. On open
                             // it is sent from the drawer layout itself.
-                            root.sendAccessibilityEvent(32);
+                            root.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                         }
                     }
                 }
@@ -148,7 +150,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
                     drawerLayout.updateChildrenImportantForAccessibility(capturedChild, true);
                     drawerLayout.updateChildAccessibilityAction(capturedChild);
                     if (drawerLayout.hasWindowFocus()) {
-                        drawerLayout.sendAccessibilityEvent(32);
+                        drawerLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                     }
                 }
             }
@@ -171,7 +173,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
         int childWidth = changedView.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         float offset;
-        if (drawerLayout.checkDrawerGravity(changedView, 3)) {
+        if (drawerLayout.checkDrawerGravity(changedView, Gravity.LEFT)) {
             // Offset is the visible fraction of the drawer. Left drawer, width 300, left -150:
             // (−150+300)/300 = 0.5. Right drawer, parent 1080, left 930: 150/300 = 0.5.
             offset = (float) (left + childWidth) / (float) childWidth;
@@ -191,7 +193,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
         int childWidth = releasedChild.getWidth();
         DrawerLayout drawerLayout = this.drawerLayout;
         int finalLeft;
-        if (drawerLayout.checkDrawerGravity(releasedChild, 3)) {
+        if (drawerLayout.checkDrawerGravity(releasedChild, Gravity.LEFT)) {
             // A fling to the right opens the drawer. With no velocity it opens only if more than
             // half is shown; exactly 0.5 closes it.
             if (!(xvel > 0.0f) && (xvel != 0.0f || !(offset > 0.5f))) {

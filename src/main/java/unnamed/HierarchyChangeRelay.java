@@ -40,9 +40,8 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
             cameraView = (ExpoCameraView)group;
             // Re-measure and re-layout to the camera view's size
             if (parent != null) {
-               // 1073741824 is MeasureSpec.EXACTLY, so the parent is forced to exactly the camera
-               // view's measured size.
-               parent.measure(View.MeasureSpec.makeMeasureSpec(cameraView.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(cameraView.getMeasuredHeight(), 1073741824));
+               // The parent is forced to exactly the camera view's measured size.
+               parent.measure(View.MeasureSpec.makeMeasureSpec(cameraView.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(cameraView.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
             }
 
             if (parent != null) {

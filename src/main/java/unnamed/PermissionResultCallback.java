@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableNativeMap;
@@ -38,9 +40,9 @@ public final class PermissionResultCallback implements Callback {
          int resultCount = grantResults.length;
          WritableNativeMap results = this.results;
          PermissionsModule module = this.permissionsModule;
-         // 0 is PackageManager.PERMISSION_GRANTED. A missing result counts as not granted, and the
+         // A missing result counts as not granted, and the
          // rationale then decides between DENIED and NEVER_ASK_AGAIN.
-         if (resultCount > index && grantResults[index] == 0) {
+         if (resultCount > index && grantResults[index] == PackageManager.PERMISSION_GRANTED) {
             results.putString(permission, module.GRANTED);
          } else if (rationaleProvider.shouldShowRequestPermissionRationale(permission)) {
             results.putString(permission, module.DENIED);

@@ -43,7 +43,7 @@ public final class SmsBridgeFunction implements Function1 {
 				message.getClass();
 				phones.getClass();
 				Context storageContext = reactContext.createDeviceProtectedStorageContext();
-				SharedPreferences sharedPreferences = storageContext.getSharedPreferences("daymark_sms", 0);
+				SharedPreferences sharedPreferences = storageContext.getSharedPreferences("daymark_sms", Context.MODE_PRIVATE);
 				String checkedInDate = sharedPreferences.getString("checkedInDate", null);
 				String sentDate = sharedPreferences.getString("sentDate", null);
 				SharedPreferences.Editor editor = sharedPreferences.edit().putLong("triggerAt", triggerAt).putString("localDate", localDate).putString("message", message);
@@ -80,7 +80,7 @@ public final class SmsBridgeFunction implements Function1 {
 				String date = (String) args[0];
 				Context storageContext = DaymarkSmsModule.getReactContext(this.module).createDeviceProtectedStorageContext();
 				date.getClass();
-				return Boolean.valueOf(Intrinsics.areEqual(storageContext.getSharedPreferences("daymark_sms", 0).getString("sentDate", null), date));
+				return Boolean.valueOf(Intrinsics.areEqual(storageContext.getSharedPreferences("daymark_sms", Context.MODE_PRIVATE).getString("sentDate", null), date));
 			}
 			case 3: {
 				Object[] args = (Object[]) obj;
@@ -103,7 +103,7 @@ public final class SmsBridgeFunction implements Function1 {
 						intent.putExtra("sms_body", message);
 						intent.putExtra("android.intent.extra.TEXT", message);
 						intent.putExtra("address", CollectionsKt.joinToString(phones, ";", "", "", -1, "...", null));
-						intent.addFlags(268435456);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						context.startActivity(intent);
 						opened = true;
 					} catch (Exception unused) {
@@ -120,7 +120,7 @@ public final class SmsBridgeFunction implements Function1 {
 				((Object[]) obj).getClass();
 				ReactContext reactContext = DaymarkSmsModule.getReactContext(this.module);
 				boolean canScheduleExactAlarms = true;
-				if (Build.VERSION.SDK_INT >= 31) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 					Object systemService = reactContext.getSystemService("alarm");
 					systemService.getClass();
 					canScheduleExactAlarms = ((AlarmManager) systemService).canScheduleExactAlarms();
@@ -130,10 +130,10 @@ public final class SmsBridgeFunction implements Function1 {
 			case 7: {
 				((Object[]) obj).getClass();
 				Context context = DaymarkSmsModule.getReactContext(this.module);
-				if (Build.VERSION.SDK_INT >= 31) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 					Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
 					intent.setData(Uri.parse("package:" + context.getPackageName()));
-					intent.addFlags(268435456);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(intent);
 				}
 				return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class SmsBridgeFunction implements Function1 {
 				boolean opened = true;
 				try {
 					Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(""));
-					intent.addFlags(268435456);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(intent);
 				} catch (Exception unused) {
 					opened = false;

@@ -21,7 +21,7 @@ import org.json.JSONException;
  */
 public final class SmsScheduler {
 	private static SharedPreferences prefs(Context context) {
-		return context.createDeviceProtectedStorageContext().getSharedPreferences("daymark_sms", 0);
+		return context.createDeviceProtectedStorageContext().getSharedPreferences("daymark_sms", Context.MODE_PRIVATE);
 	}
 
 	private static PendingIntent alarm(Context context) {
@@ -34,7 +34,7 @@ public final class SmsScheduler {
 	 */
 	public static String scheduleAt(Context context, long triggerAt) {
 		AlarmManager alarms = context.getSystemService(AlarmManager.class);
-		if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
 			alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, alarm(context));
 			return "exact";
 		}

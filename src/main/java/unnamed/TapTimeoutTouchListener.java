@@ -9,9 +9,9 @@ public final class TapTimeoutTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		// Only action 1 (ACTION_UP) is handled. Returning false leaves the touch for the view to
+		// Only ACTION_UP is handled. Returning false leaves the touch for the view to
 		// process as well.
-		if (event.getAction() == 1) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			long uptimeMillis = SystemClock.uptimeMillis();
 			TouchOwner owner = this.owner;
 			long elapsed = uptimeMillis - owner.lastTapUptime;

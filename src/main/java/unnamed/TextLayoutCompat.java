@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class TextLayoutCompat {
 	public static ActivityOptions permitBackgroundStart(ActivityOptions options) {
-		return options.setPendingIntentBackgroundActivityStartMode(1);
+		return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
 	}
 
 	public static ActivityOptions allowBackgroundStart(ActivityOptions options) {
