@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class BuiltInsPackage {
-   public static final Object Companion = new Object();
    public final LockingStorage storage;
    public final Thunk settings;
    private final DeserializationComponents components;

@@ -5,14 +5,12 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public abstract class CaptureMetadataDumper {
@@ -48,7 +46,7 @@ public abstract class CaptureMetadataDumper {
                 // they fall through to String.valueOf.
                 if (value instanceof Object[]) {
                     valueText = ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...",
-                            (Function1<Object, CharSequence>) element -> String.valueOf(element));
+                            element -> String.valueOf(element));
                 } else {
                     valueText = String.valueOf(value);
                 }
@@ -57,8 +55,8 @@ public abstract class CaptureMetadataDumper {
             }
 
             // Sorting by key name keeps the output order independent of the map's iteration order.
-            for (Pair<String, String> row : (List<Pair<String, String>>) CollectionsKt.sortedWith(list,
-                    (Comparator<Pair<String, String>>) (left, right) -> left.getFirst().compareTo(right.getFirst()))) {
+            for (Pair<String, String> row : CollectionsKt.sortedWith(list,
+                    (left, right) -> left.getFirst().compareTo(right.getFirst()))) {
                 table.append("  " + StringsKt.padEnd(row.getFirst(), 50, ' ') + " " + row.getSecond() + "\n");
             }
         }

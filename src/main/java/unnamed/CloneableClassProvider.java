@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
  * module.
  */
 public final class CloneableClassProvider {
-   public static final Object Companion = new Object();
    public static final Identifier CLONEABLE_NAME = Identifier.of("Cloneable");
    public static final ClassIdentity CLONEABLE_ID = new ClassIdentity("kotlin/Cloneable");
    public final ModuleImpl module;

@@ -109,7 +109,6 @@ public class ContactFieldConverter implements
     @Override
     public AsyncResult toBundleResult(Object result) {
         BaseBundle bundle = (Bundle) result;
-        int rpcFlags = MessengerRpc.flags;
         // A null bundle passes through as a null result, and so does a bundle holding
         // "google.messenger"; any other bundle is returned unchanged.
         if (bundle != null && bundle.containsKey("google.messenger")) {
@@ -428,7 +427,6 @@ public class ContactFieldConverter implements
 
     public static void writeEntry(TreeWriter writer, Map.Entry entry) {
         EntryKey key = (EntryKey) entry.getKey();
-        NodeKind groupKind = NodeKind.GROUP;
         key.getClass();
         throw null;
     }

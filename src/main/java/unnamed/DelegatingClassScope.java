@@ -27,7 +27,7 @@ public final class DelegatingClassScope extends ScopeBase {
 		if (classifierFilter == null) {
 			return EmptyList.INSTANCE;
 		}
-		Iterable iterable = (Iterable) this.delegate.getContributedDescriptors(classifierFilter, nameFilter);
+		Iterable iterable = this.delegate.getContributedDescriptors(classifierFilter, nameFilter);
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : iterable) {
 			if (obj instanceof DeclaredClassifier) {
@@ -58,7 +58,7 @@ public final class DelegatingClassScope extends ScopeBase {
 			return classLike;
 		}
 		if (classifier instanceof TypeAlias) {
-			return (TypeAlias) classifier;
+			return classifier;
 		}
 		return null;
 	}

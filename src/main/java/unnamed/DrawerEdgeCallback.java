@@ -117,7 +117,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
                     ArrayList listeners = drawerLayout.listeners;
                     if (listeners != null) {
                         for (int i = listeners.size() - 1; i >= 0; --i) {
-                            DrawerListenerNotifier notifier = (DrawerListenerNotifier) ((DrawerListener) drawerLayout.listeners.get(i));
+                            DrawerListenerNotifier notifier = (DrawerListenerNotifier) drawerLayout.listeners.get(i);
                             notifier.getClass();
                             View view = notifier.view;
                             notifier.dispatcher.dispatchEvent(new DrawerToggleEvent(UiHelper.getSurfaceId(view), view.getId(), 0));
@@ -141,7 +141,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
                     ArrayList listeners = drawerLayout.listeners;
                     if (listeners != null) {
                         for (int i = listeners.size() - 1; i >= 0; --i) {
-                            DrawerListenerNotifier notifier = (DrawerListenerNotifier) ((DrawerListener) drawerLayout.listeners.get(i));
+                            DrawerListenerNotifier notifier = (DrawerListenerNotifier) drawerLayout.listeners.get(i);
                             notifier.getClass();
                             View view = notifier.view;
                             notifier.dispatcher.dispatchEvent(new DrawerToggleEvent(UiHelper.getSurfaceId(view), view.getId(), 1));
@@ -160,7 +160,7 @@ public final class DrawerEdgeCallback extends ViewDragHelperCallback {
             drawerLayout.drawerState = combinedState;
             if (drawerLayout.listeners != null) {
                 for (int i = drawerLayout.listeners.size() - 1; i >= 0; --i) {
-                    DrawerListenerNotifier notifier = (DrawerListenerNotifier) ((DrawerListener) drawerLayout.listeners.get(i));
+                    DrawerListenerNotifier notifier = (DrawerListenerNotifier) drawerLayout.listeners.get(i);
                     View view = notifier.view;
                     notifier.dispatcher.dispatchEvent(new DrawerStateChangedEvent(UiHelper.getSurfaceId(view), view.getId(), combinedState, 0));
                 }

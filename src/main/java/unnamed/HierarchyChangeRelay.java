@@ -17,7 +17,7 @@ public final class HierarchyChangeRelay implements ViewGroup.OnHierarchyChangeLi
 
    public HierarchyChangeRelay(ViewGroup group, int mode) {
       this.mode = mode;
-      this.viewGroup = (ViewGroup)group;
+      this.viewGroup = group;
    }
 
    private final void ignoreChildChange(View parent, View child) {

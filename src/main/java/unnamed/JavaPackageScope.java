@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class JavaPackageScope {
-   public static final Object Companion = new Object();
    public final ResolverContext context;
    public final JavaPackageElement element;
 

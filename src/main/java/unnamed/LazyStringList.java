@@ -79,7 +79,6 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return s;
         }
         byte[] bytes = (byte[]) o;
-        byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
         try {
             s = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -149,7 +148,6 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return ((ByteSequence) value).toStringUtf8();
         }
         byte[] bytes = (byte[]) value;
-        byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
         try {
             s = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -172,7 +170,6 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return ((ByteSequence) previous).toStringUtf8();
         }
         byte[] bytes = (byte[]) previous;
-        byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
         try {
             s = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -20,7 +20,6 @@ public abstract class MainDispatcherLoader {
    static {
       String property = null;
       HandlerDispatcher dispatcher = null;
-      int processors = CoroutineSystemProps.availableProcessors;
       try {
          property = System.getProperty("kotlinx.coroutines.fast.service.loader");
       } catch (SecurityException e) {

@@ -36,7 +36,6 @@ public abstract class ParameterUtils {
 			boolean isNoinline = oldParameter.isNoinline;
 			KotlinType varargElementType;
 			if (oldParameter.varargElementType != null) {
-				int flags = DescriptorFlags.DEFAULT;
 				ModuleDescriptor module = DescriptorUtils.getModule(newOwner);
 				module.getClass();
 				// The vararg element type is recomputed from the new type, so it matches the
@@ -62,7 +61,6 @@ public abstract class ParameterUtils {
 	 */
 	public static final StaticClassScope findClassMemberScope(ClassDescriptor descriptor) {
 		descriptor.getClass();
-		int flags = DescriptorFlags.DEFAULT;
 		Iterator supertypes = descriptor.getDefaultType().getConstructor().getSupertypes().iterator();
 
 		while (true) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class ReflectedType {
-   public static final Object Companion = new Object();
    public final KotlinTypeRef type;
    public final Thunk supplier;
 

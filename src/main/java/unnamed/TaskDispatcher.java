@@ -17,7 +17,6 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -91,7 +90,6 @@ public final class TaskDispatcher implements Thunk {
    public final Object invoke() {
       switch (this.opcode) {
          case 0: {
-            TypeAttributeSet.Companion.getClass();
             TypeAttributeSet attributes = TypeAttributeSet.EMPTY;
             TypeConstructorRef constructor = ((LazyTypeSource)this.arg).typeConstructor();
             List arguments = Collections.EMPTY_LIST;
@@ -110,12 +108,12 @@ public final class TaskDispatcher implements Thunk {
             // The pending-token check and the read of the active session share one lock, so a
             // session switch cannot land between them.
             synchronized (registry.lock) {
-               BillingSession session = (BillingSession)((ClientHolder)registry.clientHolder).value;
+               BillingSession session = (BillingSession)registry.clientHolder.value;
                BillingClient client = session.billingClient;
                long sessionId = session.sessionId;
                SessionKey current = new SessionKey(sessionId, client);
                // The token is still current only if it is pending and belongs to the active session
-               if (((LinkedHashSet)registry.pendingTokens).contains(token) && current.sessionId == token.sessionId && current.client == token.client) {
+               if (registry.pendingTokens.contains(token) && current.sessionId == token.sessionId && current.client == token.client) {
                   matches = true;
                }
             }
@@ -128,7 +126,7 @@ public final class TaskDispatcher implements Thunk {
             if (token != null) {
                PendingPurchaseRegistry registry = (PendingPurchaseRegistry)this.arg;
                synchronized (registry.lock) {
-                  ((LinkedHashSet)registry.pendingTokens).remove(token);
+                  registry.pendingTokens.remove(token);
                }
             }
             return Unit.INSTANCE;
@@ -218,14 +216,14 @@ public final class TaskDispatcher implements Thunk {
             AnnotationSet annotations = ((AnnotatedElement)this.arg).getAnnotations();
             context.getClass();
             annotations.getClass();
-            return ((ResolverComponents)context.components).qualifierResolver.computeQualifiers((TypeQualifiers)((Lazy)context.qualifiers).getValue(), annotations);
+            return ((ResolverComponents)context.components).qualifierResolver.computeQualifiers((TypeQualifiers)context.qualifiers.getValue(), annotations);
          }
          case 13: {
             ResolverContext context = (ResolverContext)this.target;
             AnnotationSet annotations = (AnnotationSet)this.arg;
             context.getClass();
             annotations.getClass();
-            return ((ResolverComponents)context.components).qualifierResolver.computeQualifiers((TypeQualifiers)((Lazy)context.qualifiers).getValue(), annotations);
+            return ((ResolverComponents)context.components).qualifierResolver.computeQualifiers((TypeQualifiers)context.qualifiers.getValue(), annotations);
          }
          case 14: {
             DeserializedClass owner = (DeserializedClass)this.target;
@@ -251,7 +249,6 @@ public final class TaskDispatcher implements Thunk {
                   // Keep the event until a listener is attached, bounded to 200 entries
                   if (pendingEvents.size() >= 200) {
                      pendingEvents.poll();
-                     Set registry = IapLog.registry;
                      Log.w("ExpoIap", "pendingEvents overflow; dropping oldest");
                   }
                   pendingEvents.add(new Pair<>("purchase-error", payload));
@@ -328,7 +325,6 @@ public final class TaskDispatcher implements Thunk {
          case 20: {
             ModuleOwner owner = (ModuleOwnerImpl)this.target;
             LockingStorage storage = (LockingStorage)this.arg;
-            Object companion = BuiltInsPackage.Companion;
             ModuleImpl module = owner.module();
             module.getClass();
             CaseLambda lambda = new CaseLambda(18, owner);
@@ -338,7 +334,6 @@ public final class TaskDispatcher implements Thunk {
             BuiltInsPackage builtInsPackage = (BuiltInsPackage)this.target;
             LockingStorage storage = (LockingStorage)this.arg;
             ModuleImpl module = builtInsPackage.components().module;
-            CloneableClassProvider.Companion.getClass();
             ClassIdentity cloneableId = CloneableClassProvider.CLONEABLE_ID;
             ModuleImpl ownerModule = builtInsPackage.components().module;
             // The class is looked up in the package's own module. Unresolved classes are tied to
@@ -375,8 +370,8 @@ public final class TaskDispatcher implements Thunk {
             // Copies every field of the outer components in constructor order. A field added to
             // ResolverComponents must be added to this list as well.
             ResolverComponents copy = new ResolverComponents(storage, finder, binaryClassFinder, deserializedPackages, signaturePropagator, errorReporter, resolverCache, valueEvaluator, samConversion, sourceFinder, secondaryEvaluator, loopChecker, lookupTracker, module, reflectionTypes, qualifierResolver, typeChecker, settings, overridingChecker, moduleResolver, nullabilityPolicy, enhancementState);
-            TypeParameterResolver resolver = (TypeParameterResolver)context.typeParameterResolver;
-            Lazy qualifiers = (Lazy)context.qualifiers;
+            TypeParameterResolver resolver = context.typeParameterResolver;
+            Lazy qualifiers = context.qualifiers;
             // The child context shares the outer type parameter resolver and the lazy qualifiers.
             ResolverContext childContext = new ResolverContext(copy, resolver, qualifiers);
             DeclarationContainer container = outer.containingDeclaration();
@@ -477,7 +472,6 @@ public final class TaskDispatcher implements Thunk {
                   if (argument.isStarProjection()) {
                      projection = TypeProjection.STAR;
                   } else {
-                     Object companion = ReflectedType.Companion;
                      KotlinTypeRef argumentType = argument.type();
                      argumentType.getClass();
                      // A per-argument supplier exists only when an outer supplier was given. It
@@ -492,16 +486,13 @@ public final class TaskDispatcher implements Thunk {
                               Unreachable.noWhenBranch();
                               return result;
                            }
-                           Object star = TypeProjection.STAR;
                            VarianceKind variance = VarianceKind.OUT;
                            projection = new TypeProjection(variance, argumentReflected);
                         } else {
-                           Object star = TypeProjection.STAR;
                            VarianceKind variance = VarianceKind.IN;
                            projection = new TypeProjection(variance, argumentReflected);
                         }
                      } else {
-                        TypeProjection star = TypeProjection.STAR;
                         projection = TypeProjections.invariant(argumentReflected);
                      }
                   }
@@ -515,7 +506,6 @@ public final class TaskDispatcher implements Thunk {
          case 25: {
             PackageResolver resolver = (PackageResolver)this.target;
             JavaPackageElement element = (JavaPackageElement)this.arg;
-            Object companion = JavaPackageScope.Companion;
             ResolverContext context = resolver.context;
             return new JavaPackageScope(context, element);
          }
@@ -542,7 +532,7 @@ public final class TaskDispatcher implements Thunk {
             KotlinTypeBase type = (KotlinTypeBase)((TypeComputation)this.arg).computation.invoke();
             holder.getClass();
             type.getClass();
-            return (KotlinTypeRef)type;
+            return type;
          }
          default: {
             // Handles any opcode not listed above. It returns null when the proxy ref is absent or

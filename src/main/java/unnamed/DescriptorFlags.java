@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class DescriptorFlags {
-	public static final int DEFAULT = 0;
-}
