@@ -6,7 +6,6 @@ public abstract class ArrayHelpers {
         sb.append("[");
         int index = 0;
         while (index < length) {
-            int next = index + 1;
             if (index > 0) {
                 sb.append(", ");
             }
@@ -16,11 +15,10 @@ public abstract class ArrayHelpers {
             } else {
                 sb.append(obj);
             }
-            index = next;
+            index++;
         }
         sb.append("]");
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     public static final void clearRange(Object[] array, int fromIndex, int toIndex) {

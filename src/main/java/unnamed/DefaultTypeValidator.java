@@ -4,10 +4,8 @@ public final class DefaultTypeValidator implements ValueWriter {
 	public static final DefaultTypeValidator INSTANCE;
 
 	static {
-		DefaultTypeValidator instance = new DefaultTypeValidator();
-		INSTANCE = instance;
-		Class<Payload> payloadClass = Payload.class;
-		Bindings.register(Bindings.bind(payloadClass, Bindings.withTag(Bindings.bind(payloadClass, Bindings.withTag(Bindings.bind(payloadClass, new BindingSeed(1)), 2)), 3)));
+		INSTANCE = new DefaultTypeValidator();
+		Bindings.register(Bindings.bind(Payload.class, Bindings.withTag(Bindings.bind(Payload.class, Bindings.withTag(Bindings.bind(Payload.class, new BindingSeed(1)), 2)), 3)));
 	}
 
 	@Override

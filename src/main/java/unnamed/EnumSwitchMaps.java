@@ -2,8 +2,8 @@ package unnamed;
 
 // ordinal-to-case tables for switches over enums
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$TriState;
-    public static final int[] $SwitchMap$unnamed$TriChoice;
+    public static final int[] TRI_STATE_CASES;
+    public static final int[] TRI_CHOICE_CASES;
 
     static {
         // Each table is sized by the enum's constant count. The entry at ordinal i holds case
@@ -43,7 +43,7 @@ public abstract class EnumSwitchMaps {
         try {
             triOutcomeMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TriState = triOutcomeMap;
+        TRI_STATE_CASES = triOutcomeMap;
         int[] triChoiceMap = new int[TriChoice.values().length];
         try {
             triChoiceMap[0] = 1;
@@ -54,7 +54,7 @@ public abstract class EnumSwitchMaps {
         try {
             triChoiceMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$TriChoice = triChoiceMap;
+        TRI_CHOICE_CASES = triChoiceMap;
         int[] triLevelMap = new int[TriLevel.values().length];
         try {
             triLevelMap[0] = 1;

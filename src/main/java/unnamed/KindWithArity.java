@@ -31,8 +31,7 @@ public final class KindWithArity {
     @Override
     public final int hashCode() {
         // 31 * kind hash + arity hash. A null kind would throw here and in equals.
-        int result = this.kind.hashCode() * 31 + Integer.hashCode(this.arity);
-        return result;
+        return this.kind.hashCode() * 31 + Integer.hashCode(this.arity);
     }
 
     @Override

@@ -4,14 +4,10 @@ public final class PropertyValueConverterRegistry implements TypeValidator {
 	public static final PropertyValueConverterRegistry INSTANCE = new PropertyValueConverterRegistry();
 
 	static {
-		Class<PropertyValue> innerType = PropertyValue.class;
-		Class<PropertyValue> secondType = PropertyValue.class;
-		Class<PropertyValue> thirdType = PropertyValue.class;
-		Class<PropertyValue> fourthType = PropertyValue.class;
 		// Builds a chain of five PropertyValue links, tagged 1 (innermost) through 5, and seals
 		// it.
 		Support.seal(Support.chainProperty(PropertyValue.class,
-				Support.indexProperty(Support.chainProperty(fourthType, Support.indexProperty(Support.chainProperty(thirdType, Support.indexProperty(Support.chainProperty(secondType, Support.indexProperty(Support.chainProperty(innerType, new PropertyTag(1)), 2)), 3)), 4)), 5)));
+				Support.indexProperty(Support.chainProperty(PropertyValue.class, Support.indexProperty(Support.chainProperty(PropertyValue.class, Support.indexProperty(Support.chainProperty(PropertyValue.class, Support.indexProperty(Support.chainProperty(PropertyValue.class, new PropertyTag(1)), 2)), 3)), 4)), 5)));
 	}
 
 	@Override

@@ -14,6 +14,6 @@ public class SmallTypesTest {
 		assertEquals("f2", map.get(new KindWithArity(FUNCTION, 2)));
 		assertNull(map.get(new KindWithArity(SUSPEND_FUNCTION, 2)));
 		assertNull(map.get(new KindWithArity(FUNCTION, 3)));
-		assertArrayEquals(new int[] {1, 2, 3}, EnumSwitchMaps.$SwitchMap$unnamed$TriState);
+		assertArrayEquals(new int[] {1, 2, 3}, EnumSwitchMaps.TRI_STATE_CASES);
 	}
 }
