@@ -27,9 +27,8 @@ public final class DelegatingClassScope extends ScopeBase {
 		if (classifierFilter == null) {
 			return EmptyList.INSTANCE;
 		}
-		Iterable iterable = this.delegate.getContributedDescriptors(classifierFilter, nameFilter);
 		ArrayList arrayList = new ArrayList();
-		for (Object obj : iterable) {
+		for (Object obj : this.delegate.getContributedDescriptors(classifierFilter, nameFilter)) {
 			if (obj instanceof DeclaredClassifier) {
 				arrayList.add(obj);
 			}

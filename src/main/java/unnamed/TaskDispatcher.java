@@ -456,11 +456,10 @@ public final class TaskDispatcher implements Thunk {
                // PUBLICATION mode may compute the value more than once under contention, but only
                // one result is kept.
                Lazy parameterTypes = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflected, 1));
-               Iterable iterable = arguments;
-               int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
                ArrayList projections = new ArrayList(capacity);
                int index = 0;
-               for (Object item : iterable) {
+               for (Object item : arguments) {
                   int nextIndex = index + 1;
                   // Guards against the index wrapping past Integer.MAX_VALUE.
                   if (index < 0) {
